@@ -1,0 +1,6 @@
+package app.dialog;
+
+public interface ActionListener
+        extends Marker {
+
+}

@@ -1,0 +1,6 @@
+package app.dialog;
+
+public interface Consumer {
+
+    void accept(Component component);
+}

@@ -1,0 +1,6 @@
+package app.dialog;
+
+public interface LogSink {
+
+    void log(String tag, String message);
+}

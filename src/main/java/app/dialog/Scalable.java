@@ -1,0 +1,8 @@
+package app.dialog;
+
+public interface Scalable {
+
+    boolean isReady();
+
+    float scale(float raw);
+}

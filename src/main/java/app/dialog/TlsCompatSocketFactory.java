@@ -1,0 +1,155 @@
+package app.dialog;
+
+import android.os.Build;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.components.impl.android.n30.TextCodec;
+import n.runtime.components.impl.android.bottombar.FlowIndexResolver;
+
+public class TlsCompatSocketFactory extends SSLSocketFactory 
+{
+	private static final short[] stringData;
+	private SSLSocketFactory delegate;
+	static String[] cipherSuites;
+	static String[] enabledProtocols;
+	
+	public TlsCompatSocketFactory(X509TrustManager x509TrustManager) 
+	{
+		X509TrustManager[] x509TrustManagerArr=null;
+		try 
+		{
+			SSLContext instance = SSLContext.getInstance(Encoder.resolve(TextCodec.decodeString(stringData, 966, 6, 2670)));
+			if (x509TrustManager != null) 
+			{
+				x509TrustManagerArr = new X509TrustManager[] {x509TrustManager};
+			}
+			instance.init(null,x509TrustManagerArr, null);
+			SSLSocketFactory socketFactory = instance.getSocketFactory();
+			delegate = socketFactory;
+			return;
+		}
+		catch (GeneralSecurityException e) {
+			throw new AssertionError();
+		}
+	}
+	
+	@Override
+	public String[] getDefaultCipherSuites()
+	{
+		return cipherSuites;
+	}
+	
+	@Override
+	public String[] getSupportedCipherSuites()
+	{
+		return cipherSuites;
+	}
+	
+	// Before API 21 the platform does not enable newer TLS versions and suites by default
+	private Socket configureSocket(Socket socket) {
+		boolean preLollipop = !(Build.VERSION.SDK_INT >= 21);
+		if (preLollipop && (socket instanceof SSLSocket)) {
+			if (enabledProtocols != null) {
+				((SSLSocket) socket).setEnabledProtocols(enabledProtocols);
+			}
+			if (cipherSuites != null) {
+				((SSLSocket) socket).setEnabledCipherSuites(cipherSuites);
+			}
+		}
+		return socket;
+	}
+	
+	@Override
+	public Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException
+	{
+		return configureSocket(delegate.createSocket(socket, str, i, z));
+	}
+	
+	@Override
+	public Socket createSocket(String str, int i) throws IOException
+	{
+		return configureSocket(delegate.createSocket(str, i));
+	}
+	
+	@Override
+	public Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException
+	{
+		return configureSocket(delegate.createSocket(str, i, inetAddress, i2));
+	}
+	
+	@Override
+	public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
+		return configureSocket(delegate.createSocket(inetAddress, i));
+	}
+	
+	@Override
+	public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException
+	{
+		return configureSocket(delegate.createSocket(inetAddress, i, inetAddress2, i2));
+	}
+
+	static
+	{
+		stringData = new short[]{};
+		try
+		{
+			if (Build.VERSION.SDK_INT < 21)
+			{
+				List<String> preferredCiphers = Arrays.asList(
+						Encoder.resolve(TextDecoder.decodeString(stringData, 6, 62, 2140)),
+						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 68, 62, 3009)),
+						Encoder.resolve(StringDecoder.decodeString(stringData, 130, 78, 3127)),
+						Encoder.resolve(TextCodec.decodeString(stringData, 208, 78, 2611)),
+						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 286, 78, 1528)),
+						Encoder.resolve(TextDecoder.decodeString(stringData, 364, 74, 3034)),
+						Encoder.resolve(TextDecoder.decodeString(stringData, 438, 74, 2417)),
+						Encoder.resolve(TextDecoder.decodeString(stringData, 512, 58, 788)),
+						Encoder.resolve(StringDecoder.decodeString(stringData, 570, 56, 3002)),
+						Encoder.resolve(TextCodec.decodeString(stringData, 626, 56, 3065)),
+						Encoder.resolve(StringDecoder.decodeString(stringData, 682, 74, 1141)),
+						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 756, 72, 2160)),
+						Encoder.resolve(TextCodec.decodeString(stringData, 828, 70, 948)),
+						Encoder.resolve(StringDecoder.decodeString(stringData, 898, 68, 2244)));
+				SSLSocket sSLSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
+				if (sSLSocket != null)
+				{
+					// keep only the supported protocols that do not match the filtered name
+					List<String> protocols = new LinkedList<>();
+					for (String protocol : sSLSocket.getSupportedProtocols())
+					{
+						if (!protocol.toUpperCase().contains(Encoder.resolve(TextDecoder.decodeString(stringData, 0, 6, 683))))
+						{
+							protocols.add(protocol);
+						}
+					}
+					enabledProtocols = protocols.toArray(new String[protocols.size()]);
+
+					// preferred suites the socket supports, plus those already enabled
+					List<String> supportedCiphers = Arrays.asList(sSLSocket.getSupportedCipherSuites());
+					HashSet<String> ciphers = new HashSet<>(preferredCiphers);
+					ciphers.retainAll(supportedCiphers);
+					ciphers.addAll(new HashSet<>(Arrays.asList(sSLSocket.getEnabledCipherSuites())));
+					cipherSuites = ciphers.toArray(new String[ciphers.size()]);
+				}
+			}
+		}
+		catch (Throwable ignored)
+		{
+			// leave the defaults untouched when the platform socket cannot be inspected
+		}
+	}
+}

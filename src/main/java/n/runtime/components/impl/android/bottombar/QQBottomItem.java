@@ -1,0 +1,59 @@
+package n.runtime.components.impl.android.bottombar;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class QQBottomItem extends RelativeLayout {
+    private TextView textView;
+    private ImageView iconView;
+
+    private int activeTextColor;
+    private int inactiveTextColor;
+
+    private Bitmap activeIcon;
+    private Bitmap inactiveIcon;
+
+    private String text;
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * Text color and icon always change together, so a tab never shows one state's color with the
+     * other's icon.
+     */
+    public void setActive(boolean active) {
+        if (active) {
+            textView.setTextColor(activeTextColor);
+            iconView.setImageBitmap(activeIcon);
+        } else {
+            textView.setTextColor(inactiveTextColor);
+            iconView.setImageBitmap(inactiveIcon);
+        }
+    }
+
+    /**
+     * The int goes to the float overload, which reads it as scaled pixels.
+     */
+    public void setFontSize(int size){
+        textView.setTextSize(size);
+    }
+
+    /**
+     * Throws ClassCastException unless the text view's params are LinearLayout params; setting
+     * them back makes the new height take effect.
+     */
+    public void setHeight(int height){
+        LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) textView.getLayoutParams();
+        param.height = height;
+        textView.setLayoutParams(param);
+    }
+
+    protected QQBottomItem() {
+        super(null);
+    }
+
+}
