@@ -3,6 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.content.Intent;
 
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.n30.TextCodec;
 
 public class BroadcastSender {
@@ -19,9 +20,9 @@ public class BroadcastSender {
 
     public static void sendWithExtras(String[] extras) {
         Intent i = new Intent();
-        i.setAction(StringLookup.resolve(TextCodec.decode(ENCODED, 0, 46, 577)));
+        i.setAction(TextCodec.decodeString(TextCodec.decodeChars(ENCODED, 0, 46, 577)));
         i.setPackage(packageName);
-        i.putExtra(StringLookup.resolve(StringTable.decode(ENCODED, 46, 10, 2464)), extras);
+        i.putExtra(TextCodec.decodeString(StringDecoder.decodeChars(ENCODED, 46, 10, 2464)), extras);
         context.sendBroadcast(i);
     }
 }

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.dialog.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.n30.TextCodec;
 
 public class DigestCipher {
@@ -16,11 +16,11 @@ public class DigestCipher {
 
     static {
         stringTable = new short[]{296, 297, 315, 336, 325, 394, 398, 408, 2312, 2360, 2320, 2354, 2351, 2422, 1746, 1755, 1706, 1429, 2401};
-        charset = Charset.forName(StringCodec.decode(stringTable, 0, 5, 381));
+        charset = Charset.forName(StringDecoder.decodeChars(stringTable, 0, 5, 381));
     }
 
     private static byte[] decrypt(byte[] bArr, String str) {
-        String algorithm = StringDecoder.decode(stringTable, 5, 3, 459);
+        String algorithm = StringDecoder.decodeChars(stringTable, 5, 3, 459);
         try {
             Cipher cipher = Cipher.getInstance(algorithm);
             SecretKeySpec secretKeySpec = new SecretKeySpec(digestKey(str).getBytes(), algorithm);
@@ -33,7 +33,7 @@ public class DigestCipher {
     }
 
     public static String decryptString(String str, String str2) {
-        return new String(decrypt(hexToBytes(str.replace(StringCodec.decode(stringTable, 8, 6, 2395), "")), str2), charset);
+        return new String(decrypt(hexToBytes(str.replace(StringDecoder.decodeChars(stringTable, 8, 6, 2395), "")), str2), charset);
     }
 
     public static String digestKey(String str) {
@@ -42,13 +42,13 @@ public class DigestCipher {
 
     public static String digestHex(String str) {
         try {
-            byte[] digest = MessageDigest.getInstance(StringDecoder.decode(stringTable, 14, 3, 1695)).digest(str.getBytes());
+            byte[] digest = MessageDigest.getInstance(StringDecoder.decodeChars(stringTable, 14, 3, 1695)).digest(str.getBytes());
             String hex = "";
             for (int i = 0; i < digest.length; i++) {
                 String part = Integer.toHexString(digest[i] & 0xff);
                 // single hex digits are padded to two characters
                 if (part.length() == 1) {
-                    part = new StringBuilder().append(StringDecoder.decode(stringTable, 17, 1, 1445)).append(part).toString();
+                    part = new StringBuilder().append(StringDecoder.decodeChars(stringTable, 17, 1, 1445)).append(part).toString();
                 }
                 hex = new StringBuilder().append(hex).append(part).toString();
             }
@@ -71,7 +71,7 @@ public class DigestCipher {
         if (length % 2 == 1) {
             length = length + 1;
             bytes = new byte[length / 2];
-            hex = new StringBuilder(TextCodec.decode(stringTable, 18, 1, 2385)).append(str).toString();
+            hex = new StringBuilder(TextCodec.decodeChars(stringTable, 18, 1, 2385)).append(str).toString();
         } else {
             bytes = new byte[length / 2];
             hex = str;

@@ -25,19 +25,19 @@ public abstract class FocusHandler extends BaseComponent implements View.OnFocus
         if (view != null) {
             view.setOnFocusChangeListener(this);
         }
-        getHandler().register(this);
+        getHandler().accept(this);
     }
 
     protected abstract View createFocusView();
 
     public void detachFocus() {
         // event name is decoded from the encoded string table
-        EventDispatcher.dispatch(this, StringLookupB.lookup(TextCodec.decode(emptyShorts, 0, 24, 2605)));
+        EventDispatcher.dispatch(this, TextCodec.decodeString(TextCodec.decodeChars(emptyShorts, 0, 24, 2605)));
     }
 
     public void attachFocus() {
         // event name is decoded from the encoded string table
-        EventDispatcher.dispatch(this, StringLookupB.lookup(StringDecoder.decode(emptyShorts, 24, 24, 1974)));
+        EventDispatcher.dispatch(this, TextCodec.decodeString(StringDecoder.decodeChars(emptyShorts, 24, 24, 1974)));
     }
 
     @Override

@@ -1,4 +1,4 @@
 package app.dialog;
 
-public interface FocusTarget extends Focusable {
+public interface FocusTarget extends Component {
 }

@@ -2,7 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-public class FocusedView extends FocusHandler implements Lifecycle, CopyableSource {
+import n.runtime.components.impl.android.n30.TextCodec;
+
+public class FocusedView extends FocusHandler implements Consumer, CopyableSource {
     protected ViewHolder delegate;
     private int mode;
     private boolean attached;
@@ -10,13 +12,13 @@ public class FocusedView extends FocusHandler implements Lifecycle, CopyableSour
 
     public FocusedView(Consumer consumer) {
         super(consumer);
-        label = StringLookupB.lookup("");
+        label = TextCodec.decodeString("");
         attached = false;
         mode = -1;
     }
 
     @Override
-    public void accept(Focusable focusable) {
+    public void accept(Component focusable) {
         delegate.bind((FocusHandler) focusable);
         attached = true;
     }

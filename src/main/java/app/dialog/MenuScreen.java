@@ -2,8 +2,9 @@ package app.dialog;
 
 import android.view.Menu;
 
-import app.dialog.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.bottombar.FlowIndexResolver;
+import n.runtime.components.impl.android.n30.TextCodec;
 
 public class MenuScreen
         extends BaseComponent
@@ -19,12 +20,12 @@ public class MenuScreen
 
     @Override
     public void onStart() {
-        Dispatcher.dispatch(this, StringLookup.resolve(StringDecoder.decode(ENCODED, 0, 30, 2313)));
+        EventDispatcher.dispatch(this, TextCodec.decodeString(StringDecoder.decodeChars(ENCODED, 0, 30, 2313)));
     }
 
     @Override
     public void onStop() {
-        Dispatcher.dispatch(this, StringLookup.resolve(FlowIndexResolver.decode(ENCODED, 30, 30, 757)));
+        EventDispatcher.dispatch(this, TextCodec.decodeString(FlowIndexResolver.xorChars(ENCODED, 30, 30, 757)));
     }
 
     @Override
@@ -34,6 +35,6 @@ public class MenuScreen
 
     @Override
     public void selectItem(int item) {
-        Dispatcher.dispatch(this, StringLookup.resolve(StringTable.decode(ENCODED, 60, 30, 3221)), item);
+        EventDispatcher.dispatch(this, TextCodec.decodeString(StringDecoder.decodeChars(ENCODED, 60, 30, 3221)), item);
     }
 }

@@ -3,8 +3,8 @@ package app.dialog;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.runtime.android.mainActivity;
-import app.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.android.mainActivity;
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.n30.TextCodec;
 import n.runtime.components.impl.android.bottombar.Constants;
 import n.runtime.components.impl.android.bottombar.FlowIndexResolver;
@@ -14,7 +14,7 @@ public final class ResourceUtil
     private static final short[] shortData = {};
     
     public static int getDimensionPixelSize2() {
-        int state = FlowIndexResolver.resolveIndex("");
+        int state = FlowIndexResolver.hashOf("");
         Resources resources = null;
         String s = null;
         Object newInstance = null;
@@ -29,14 +29,14 @@ public final class ResourceUtil
                 switch (state) {
                     case 56571: {
                         try {
-                            size = AppContext.getAppContext().getResources().getDimensionPixelSize(resourceId);
+                            size = mainActivity.getContext().getResources().getDimensionPixelSize(resourceId);
                         }
                         catch (Exception ex) {
                             ex.printStackTrace();
                             return 0;
                         }
-                        if (FlowIndexResolver.indexBase * (TextCodec.seedA * -1146) >= 0) {
-                            state = FlowIndexResolver.resolveIndex("");
+                        if (FlowIndexResolver.bias * (TextCodec.key * -1146) >= 0) {
+                            state = FlowIndexResolver.hashOf("");
                             continue;
                         }
                         next = "";
@@ -49,8 +49,8 @@ public final class ResourceUtil
                         return size;
                     }
                     case 1746939: {
-                        state = StringDecoder.seedB <= 0 ? Constants.resolveCode("")
-                                : TextCodec.seedA % FlowDispatcher.offsetB ^ 0xFFE53E69;
+                        state = StringDecoder.seed <= 0 ? Constants.hashOf("")
+                                : TextCodec.key % FlowSwitch.level ^ 0xFFE53E69;
                         continue;
                     }
                     case 1746974: {
@@ -61,43 +61,43 @@ public final class ResourceUtil
                             ex.printStackTrace();
                             return 0;
                         }
-                        if (TextCodec.seedA / (FlowIndexResolver.indexBase + 8967) != 0) {
-                            state = Constants.resolveCode("");
+                        if (TextCodec.key / (FlowIndexResolver.bias + 8967) != 0) {
+                            state = Constants.hashOf("");
                             continue;
                         }
-                        state = Constants.resolveCode("");
+                        state = Constants.hashOf("");
                         continue;
                     }
                     case 1748643: {
-                        if ((Constants.offsetA | FlowIndexResolver.indexBase % 5991) >= 0) {
-                            state = StringDecoder.resolveState("");
+                        if ((Constants.offset | FlowIndexResolver.bias % 5991) >= 0) {
+                            state = StringDecoder.hash("");
                             continue;
                         }
-                        state = FlowIndexResolver.indexBase ^ TextCodec.seedA ^ 0x1AA441;
+                        state = FlowIndexResolver.bias ^ TextCodec.key ^ 0x1AA441;
                         continue;
                     }
                     case 1748740: {
-                        return resources.getDimensionPixelSize(resources.getIdentifier(s, Encoder.decode(StringDecoder.decodeString(ResourceUtil.shortData, 90, 10, 1018)), TextCodec.decodeString(ResourceUtil.shortData, 100, 7, 2614)));
+                        return resources.getDimensionPixelSize(resources.getIdentifier(s, TextCodec.decodeString(StringDecoder.decodeChars(ResourceUtil.shortData, 90, 10, 1018)), TextCodec.decodeChars(ResourceUtil.shortData, 100, 7, 2614)));
                     }
                     case 1749756: {
-                        s = Encoder.decode(FlowDispatcher.decodeString(ResourceUtil.shortData, 0, 34, 716));
+                        s = TextCodec.decodeString(FlowIndexResolver.xorChars(ResourceUtil.shortData, 0, 34, 716));
                         next = "";
                         break Label_0005;
                     }
                     case 1749757: {
                         try {
-                            clazz = Class.forName(Encoder.decode(TextCodec.decodeString(ResourceUtil.shortData, 34, 56, 2498)));
+                            clazz = Class.forName(TextCodec.decodeString(TextCodec.decodeChars(ResourceUtil.shortData, 34, 56, 2498)));
                         }
                         catch (Exception ex) {
                             ex.printStackTrace();
                             return 0;
                         }
-                        if (StringDecoder.seedB <= 0) {
-                            FlowIndexResolver.nextIndex();
-                            state = StringDecoder.resolveState("");
+                        if (StringDecoder.seed <= 0) {
+                            FlowIndexResolver.mask();
+                            state = StringDecoder.hash("");
                             continue;
                         }
-                        state = Constants.resolveCode("");
+                        state = Constants.hashOf("");
                         continue;
                     }
                     case 1750569: {
@@ -108,77 +108,77 @@ public final class ResourceUtil
                             ex.printStackTrace();
                             return 0;
                         }
-                        if (FlowIndexResolver.nextIndex() >= 0) {
-                            StringDecoder.step();
-                            state = Constants.resolveCode("");
+                        if (FlowIndexResolver.mask() >= 0) {
+                            StringDecoder.getKey();
+                            state = Constants.hashOf("");
                             continue;
                         }
-                        state = StringDecoder.resolveState("");
+                        state = StringDecoder.hash("");
                         continue;
                     }
                     case 1752677: {
                         if (sdkLevel < 29) {
-                            state = StringDecoder.step() >= 0 ? TextCodec.nextState("")
-                                    : StringDecoder.seedB + Constants.offsetA + 1749186;
+                            state = StringDecoder.getKey() >= 0 ? TextCodec.hashOf("")
+                                    : StringDecoder.seed + Constants.offset + 1749186;
                             continue;
                         }
                         break;
                     }
                     case 1753516: {
                         sdkLevel = Build.VERSION.SDK_INT;
-                        if (FlowDispatcher.offsetB * (FlowDispatcher.offsetB * 1493) <= 0) {
-                            TextCodec.seedA = 60;
-                            state = Constants.resolveCode("");
+                        if (FlowSwitch.level * (FlowSwitch.level * 1493) <= 0) {
+                            TextCodec.key = 60;
+                            state = Constants.hashOf("");
                             continue;
                         }
                         next = "";
                         break Label_0005;
                     }
                     case 1753538: {
-                        state = StringDecoder.seedB / FlowIndexResolver.indexBase + 1749759;
+                        state = StringDecoder.seed / FlowIndexResolver.bias + 1749759;
                         continue;
                     }
                     case 1755374: {
                         resources = mainActivity.getInstance().getResources();
-                        if (FlowDispatcher.offsetB <= 0) {
-                            StringDecoder.seedB = 3;
-                            state = FlowIndexResolver.resolveIndex("");
+                        if (FlowSwitch.level <= 0) {
+                            StringDecoder.seed = 3;
+                            state = FlowIndexResolver.hashOf("");
                             continue;
                         }
-                        state = FlowDispatcher.offsetB - StringDecoder.seedB ^ 0x1AAFAF;
+                        state = FlowSwitch.level - StringDecoder.seed ^ 0x1AAFAF;
                         continue;
                     }
                     default: {
                         continue;
                     }
                 }
-                if (Constants.offsetA < 0) {
-                    state = (Constants.offsetA | StringDecoder.seedB) + 1755379;
+                if (Constants.offset < 0) {
+                    state = (Constants.offset | StringDecoder.seed) + 1755379;
                     continue;
                 }
-                FlowDispatcher.offsetB = 2;
+                FlowSwitch.level = 2;
                 next = "";
             }
-            state = FlowIndexResolver.resolveIndex(next);
+            state = FlowIndexResolver.hashOf(next);
         }
     }
     
     public static int getResourceId(final String s, final String s2) {
-        int state = FlowIndexResolver.resolveIndex("");
+        int state = FlowIndexResolver.hashOf("\u06e4\u06e0\u06df");
         while (true) {
             switch (state) {
                 case 1750568:
-                    return AppContext.getAppContext().getResources().getIdentifier(s, s2, AppContext.getAppContext().getPackageName());
+                    return mainActivity.getContext().getResources().getIdentifier(s, s2, mainActivity.getContext().getPackageName());
                 case 1751523: {
                     String next;
-                    if (TextCodec.probe() >= 0) {
-                        StringDecoder.step();
-                        next = "";
+                    if (TextCodec.getKey() >= 0) {
+                        StringDecoder.getKey();
+                        next = "\u06e3\u06e0\u06e5";
                     }
                     else {
-                        next = "";
+                        next = "\u06e3\u06e0\u06e5";
                     }
-                    state = Constants.resolveCode(next);
+                    state = Constants.hashOf(next);
                     continue;
                 }
                 default:

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.runtime.android.mainActivity;
-import app.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.android.mainActivity;
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.n30.TextCodec;
 import n.runtime.components.impl.android.bottombar.FlowIndexResolver;
 
@@ -43,13 +43,13 @@ public abstract class ScrollPage extends FocusedView implements
 
   public View getContentView() {
     ScrollView sv = this.scrollView;
-    return sv != null ? sv : delegate.getViewGroup();
+    return sv != null ? sv : delegate.getContainer();
   }
 
   public void refresh() {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(FlowIndexResolver.decode(shortTable, 0, 24, 2629)));
+        TextCodec.decodeString(FlowIndexResolver.xorChars(shortTable, 0, 24, 2629)));
   }
 
   public List<String> getNames() {
@@ -63,7 +63,7 @@ public abstract class ScrollPage extends FocusedView implements
   public void onItemEvent(int n, Toggle selected) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(FlowIndexResolver.decode(shortTable, 24, 24, 2857)),
+        TextCodec.decodeString(FlowIndexResolver.xorChars(shortTable, 24, 24, 2857)),
         n,
         selected);
   }
@@ -71,27 +71,27 @@ public abstract class ScrollPage extends FocusedView implements
   public void OnStatusCallback(String message) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(FlowIndexResolver.decode(shortTable, 48, 42, 1003)),
+        TextCodec.decodeString(FlowIndexResolver.xorChars(shortTable, 48, 42, 1003)),
         message);
   }
 
   public void OnError(String message) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(StringDecoder.decode(shortTable, 90, 36, 715)),
+        TextCodec.decodeString(StringDecoder.decodeChars(shortTable, 90, 36, 715)),
         message);
   }
 
   public void OnDebug(String message) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(TextCodec.decode(shortTable, 126, 36, 2401)),
+        TextCodec.decodeString(TextCodec.decodeChars(shortTable, 126, 36, 2401)),
         message);
   }
 
   public void handleResult(String s) {
-    String error = StringLookup.lookup("");
-    String event = StringLookup.lookup(TextCodec.decode(shortTable, 162, 30, 2676));
+    String error = TextCodec.decodeString("");
+    String event = TextCodec.decodeString(TextCodec.decodeChars(shortTable, 162, 30, 2676));
     // A missing result, or one equal to the default, dispatches the default value
     if (s != null && !s.equals(error)) {
         EventDispatcher.dispatch(this, event, s);
@@ -104,21 +104,21 @@ public abstract class ScrollPage extends FocusedView implements
   public void OnCallback(int code) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(StringDecoder.decode(shortTable, 192, 42, 689)),
+        TextCodec.decodeString(StringDecoder.decodeChars(shortTable, 192, 42, 689)),
         code);
   }
 
   public void OnLog(String message) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(TableDecoder.decode(shortTable, 234, 30, 924)),
+        TextCodec.decodeString(TextCodec.decodeChars(shortTable, 234, 30, 924)),
         message);
   }
 
   public void OnIndex(int index) {
     EventDispatcher.dispatch(
         this,
-        StringLookup.lookup(TableDecoder.decode(shortTable, 264, 24, 2459)),
+        TextCodec.decodeString(TextCodec.decodeChars(shortTable, 264, 24, 2459)),
         index);
   }
 

@@ -11,7 +11,7 @@ public final class StringCipher {
 
     // Combines two digit characters into one byte: the first gives the high nibble, the second the low one.
     private static byte xorHexByte(byte hi, byte lo) {
-        String ctl = Encoder.lookup(TextCodec.decodeShorts(lookupShorts, 0, 4, 2850));
+        String ctl = TextCodec.decodeString(TextCodec.decodeChars(lookupShorts, 0, 4, 2850));
         StringBuilder hb = new StringBuilder();
         hb.append(ctl);
         hb.append(new String(new byte[] {hi}));
@@ -45,16 +45,16 @@ public final class StringCipher {
         }
         try {
             return new String(rc4Crypt(hexToBytes(hexCipher), key),
-                    Encoder.lookup(StringDecoder.decodeShorts(lookupShorts, 4, 6, 2880)));
+                    TextCodec.decodeString(StringDecoder.decodeChars(lookupShorts, 4, 6, 2880)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Encoder.lookup("");
+        return TextCodec.decodeString("");
     }
 
     private static byte[] hexToBytes(String hex) {
         try {
-            byte[] b = hex.getBytes(Encoder.lookup(TextCodec.decodeShorts(lookupShorts, 10, 6, 632)));
+            byte[] b = hex.getBytes(TextCodec.decodeString(TextCodec.decodeChars(lookupShorts, 10, 6, 632)));
             int len = hex.length();
             byte[] out = new byte[len / 2];
             for (int j = 0; j < len / 2; j++) {
@@ -71,7 +71,7 @@ public final class StringCipher {
     // RC4 key scheduling; returns null when the key cannot be used.
     private static byte[] buildRc4Sbox(String key) {
         try {
-            byte[] keyBytes = key.getBytes(Encoder.lookup(StateOpsD.decodeShorts(lookupShorts, 16, 6, 1603)));
+            byte[] keyBytes = key.getBytes(TextCodec.decodeString(StringDecoder.decodeChars(lookupShorts, 16, 6, 1603)));
             byte[] s = new byte[256];
             for (int i = 0; i < 256; i++) {
                 s[i] = (byte) i;

@@ -27,20 +27,20 @@ public class StringCipher2 {
       while (true) {
          switch (state) {
             case 56513:
-               decoded = Charset.forName(Encoder.decode(TextCodec.decodeShorts(encodedData, 0, 10, 2662)));
-               if (StringDecoder.probe() >= 0) {
-                  TextCodec.counter = 12;
+               decoded = Charset.forName(TextCodec.decodeString(TextCodec.decodeChars(encodedData, 0, 10, 2662)));
+               if (StringDecoder.getKey() >= 0) {
+                  TextCodec.key = 12;
                }
 
-               state = StringDecoder.jumpTo("");
+               state = StringDecoder.hash("");
                break;
             case 1747657:
-               state = Constants.state - TextCodec.counter ^ 1753675;
+               state = Constants.offset - TextCodec.key ^ 1753675;
                break;
             case 1752550:
                break loop;
             case 1753450:
-               state = TextCodec.counter % FlowIndexResolver.marker ^ -56401;
+               state = TextCodec.key % FlowIndexResolver.bias ^ -56401;
                break;
             default:
                break;
@@ -66,14 +66,14 @@ public class StringCipher2 {
                case 56514:
                case 56536: {
                   String nextSeed;
-                  if (TextCodec.counter >= 0) {
+                  if (TextCodec.key >= 0) {
                      FlowSwitch.check();
                      nextSeed = "";
                   } else {
                      nextSeed = "";
                   }
 
-                  state = Constants.nextState(nextSeed);
+                  state = Constants.hashOf(nextSeed);
                   continue;
                }
                case 1746782:
@@ -84,9 +84,9 @@ public class StringCipher2 {
                      break;
                   }
 
-                  if (FlowIndexResolver.marker / (FlowSwitch.level ^ -5879) != 0) {
+                  if (FlowIndexResolver.bias / (FlowSwitch.level ^ -5879) != 0) {
                      FlowSwitch.check();
-                     state = TextCodec.jumpTo("");
+                     state = TextCodec.hashOf("");
                      continue;
                   }
 
@@ -94,12 +94,12 @@ public class StringCipher2 {
                case 1747874:
                   return result;
                case 1749573:
-                  if (FlowIndexResolver.marker + TextCodec.counter * 4421 >= 0) {
+                  if (FlowIndexResolver.bias + TextCodec.key * 4421 >= 0) {
                      result = decrypted;
                      break afterStep;
                   }
 
-                  state = StringDecoder.offset % TextCodec.counter ^ 1752293;
+                  state = StringDecoder.seed % TextCodec.key ^ 1752293;
                   result = decrypted;
                   continue;
                case 1750625:
@@ -108,14 +108,14 @@ public class StringCipher2 {
                   continue;
                case 1750659:
                   try {
-                     cipher = Cipher.getInstance(Encoder.decode(algorithm));
+                     cipher = Cipher.getInstance(TextCodec.decodeString(algorithm));
                   } catch (Exception ex) {
                      error = ex;
                      break;
                   }
 
-                  if (StringDecoder.offset / (FlowIndexResolver.marker * 9715) != 0) {
-                     TextCodec.counter = 32;
+                  if (StringDecoder.seed / (FlowIndexResolver.bias * 9715) != 0) {
+                     TextCodec.key = 32;
                      state = FlowSwitch.jumpTo("");
                      continue;
                   }
@@ -124,24 +124,24 @@ public class StringCipher2 {
                   continue;
                case 1750660:
                   try {
-                     keySpec = new SecretKeySpec(hashKey(key).getBytes(), Encoder.decode(algorithm));
+                     keySpec = new SecretKeySpec(hashKey(key).getBytes(), TextCodec.decodeString(algorithm));
                   } catch (Exception ex) {
                      error = ex;
                      break;
                   }
 
-                  if (TextCodec.counter >= 0) {
-                     FlowIndexResolver.marker = 95;
+                  if (TextCodec.key >= 0) {
+                     FlowIndexResolver.bias = 95;
                      state = FlowSwitch.jumpTo("");
                      continue;
                   }
 
-                  state = (FlowIndexResolver.marker | StringDecoder.offset) ^ -1750534;
+                  state = (FlowIndexResolver.bias | StringDecoder.seed) ^ -1750534;
                   continue;
                case 1751524:
-                  if (Constants.nextValue() <= 0) {
-                     StringDecoder.offset = 77;
-                     state = Constants.nextState("");
+                  if (Constants.mask() <= 0) {
+                     StringDecoder.seed = 77;
+                     state = Constants.hashOf("");
                      continue;
                   }
 
@@ -157,41 +157,41 @@ public class StringCipher2 {
                      break;
                   }
 
-                  if (FlowIndexResolver.marker - (TextCodec.counter | 2433) <= 0) {
-                     TextCodec.peek();
+                  if (FlowIndexResolver.bias - (TextCodec.key | 2433) <= 0) {
+                     TextCodec.getKey();
                      state = FlowSwitch.jumpTo("");
                      continue;
                   }
 
-                  state = (Constants.state | FlowIndexResolver.marker) + 1746819;
+                  state = (Constants.offset | FlowIndexResolver.bias) + 1746819;
                   continue;
                case 1752708:
-                  if (FlowSwitch.level / (Constants.state * -2498) != 0) {
-                     TextCodec.counter = 91;
-                     state = Constants.nextState("");
+                  if (FlowSwitch.level / (Constants.offset * -2498) != 0) {
+                     TextCodec.key = 91;
+                     state = Constants.hashOf("");
                      continue;
                   }
 
-                  state = Constants.state * FlowSwitch.level + 86154;
+                  state = Constants.offset * FlowSwitch.level + 86154;
                   continue;
                case 1753422:
-                  algorithm = TextCodec.decodeShorts(encodedData, 10, 6, 2862);
-                  if (FlowIndexResolver.tick() >= 0) {
-                     state = FlowIndexResolver.nextStep("");
+                  algorithm = TextCodec.decodeChars(encodedData, 10, 6, 2862);
+                  if (FlowIndexResolver.mask() >= 0) {
+                     state = FlowIndexResolver.hashOf("");
                      continue;
                   }
 
-                  state = FlowIndexResolver.marker - FlowIndexResolver.marker + 1750660;
+                  state = FlowIndexResolver.bias - FlowIndexResolver.bias + 1750660;
                   continue;
                case 1755462:
-                  if ((Constants.state ^ (FlowIndexResolver.marker ^ -9810)) >= 0) {
-                     StringDecoder.offset = 29;
+                  if ((Constants.offset ^ (FlowIndexResolver.bias ^ -9810)) >= 0) {
+                     StringDecoder.seed = 29;
                      seed = "";
                      state = FlowSwitch.jumpTo(seed);
                      continue;
                   }
 
-                  state = FlowIndexResolver.marker / FlowIndexResolver.marker + 1753421;
+                  state = FlowIndexResolver.bias / FlowIndexResolver.bias + 1753421;
                   continue;
                default:
                   continue;
@@ -199,19 +199,19 @@ public class StringCipher2 {
 
             // any failure while setting up or running the cipher yields null
             error.printStackTrace();
-            if (StringDecoder.offset + (Constants.state - 2783) >= 0) {
+            if (StringDecoder.seed + (Constants.offset - 2783) >= 0) {
                FlowSwitch.level = 27;
-               state = FlowIndexResolver.nextStep("\u06e3\u06e3\u06e3");
+               state = FlowIndexResolver.hashOf("\u06e3\u06e3\u06e3");
                result = null;
                continue;
             }
 
-            state = FlowIndexResolver.nextStep("");
+            state = FlowIndexResolver.hashOf("");
             result = null;
             continue;
          }
 
-         state = TextCodec.jumpTo("");
+         state = TextCodec.hashOf("");
       }
    }
 
@@ -220,22 +220,22 @@ public class StringCipher2 {
    }
 
    public static String decryptString(String cipherText, String key) {
-      int state = StringDecoder.jumpTo("");
+      int state = StringDecoder.hash("");
 
       while (true) {
          switch (state) {
             case 1747935:
                String nextSeed;
-               if (FlowIndexResolver.tick() >= 0) {
+               if (FlowIndexResolver.mask() >= 0) {
                   nextSeed = "";
                } else {
                   nextSeed = "";
                }
 
-               state = StringDecoder.jumpTo(nextSeed);
+               state = StringDecoder.hash(nextSeed);
                break;
             case 1749855:
-               return new String(decryptBytes(hexToBytes(cipherText.replace(Encoder.decode(FlowSwitch.decodeShorts(encodedData, 16, 12, 3040)), "")), key), charset);
+               return new String(decryptBytes(hexToBytes(cipherText.replace(TextCodec.decodeString(FlowIndexResolver.xorChars(encodedData, 16, 12, 3040)), "")), key), charset);
             default:
          }
       }
@@ -253,7 +253,7 @@ public class StringCipher2 {
       String accumulated = null;
       int index = 0;
       String result = null;
-      int state = TextCodec.jumpTo("");
+      int state = TextCodec.hashOf("");
       StringBuilder padBuilder = null;
       int length = 0;
 
@@ -266,35 +266,35 @@ public class StringCipher2 {
                onError: {
                   switch (state) {
                      case 56413:
-                        state = Constants.state * StringDecoder.offset + 1773736;
+                        state = Constants.offset * StringDecoder.seed + 1773736;
                         continue;
                      case 56416:
                         seed = "";
                         break afterStep;
                      case 56444:
-                        initial = Encoder.decode("");
-                        if (TextCodec.counter / (StringDecoder.offset + 5433) != 0) {
-                           TextCodec.counter = 86;
+                        initial = TextCodec.decodeString("");
+                        if (TextCodec.key / (StringDecoder.seed + 5433) != 0) {
+                           TextCodec.key = 86;
                            state = FlowSwitch.jumpTo("");
                            continue;
                         }
 
-                        state = Constants.state / TextCodec.counter + 1751679;
+                        state = Constants.offset / TextCodec.key + 1751679;
                         continue;
                      case 56480:
-                        if (FlowSwitch.level - FlowIndexResolver.marker / 9750 <= 0) {
-                           FlowIndexResolver.tick();
+                        if (FlowSwitch.level - FlowIndexResolver.bias / 9750 <= 0) {
+                           FlowIndexResolver.mask();
                            errorSeed = "";
                            result = accumulated;
                            break afterError;
                         }
 
                         result = accumulated;
-                        state = TextCodec.jumpTo("");
+                        state = TextCodec.hashOf("");
                         continue;
                      case 1747749:
-                        if (Constants.state / (Constants.state + 7639) != 0) {
-                           StringDecoder.offset = 25;
+                        if (Constants.offset / (Constants.offset + 7639) != 0) {
+                           StringDecoder.seed = 25;
                            state = FlowSwitch.jumpTo("");
                            continue;
                         }
@@ -303,8 +303,8 @@ public class StringCipher2 {
                         break afterStep;
                      case 1747873:
                         if (FlowSwitch.level <= 0) {
-                           StringDecoder.probe();
-                           state = Constants.nextState("");
+                           StringDecoder.getKey();
+                           state = Constants.hashOf("");
                            accumulated = initial;
                            continue;
                         }
@@ -315,36 +315,36 @@ public class StringCipher2 {
                      case 1747901:
                         if (index < length) {
                            hex = Integer.toHexString(digest[index] & 255);
-                           if ((StringDecoder.offset | (Constants.state | 56)) >= 0) {
-                              StringDecoder.probe();
-                              state = Constants.nextState("");
+                           if ((StringDecoder.seed | (Constants.offset | 56)) >= 0) {
+                              StringDecoder.getKey();
+                              state = Constants.hashOf("");
                               continue;
                            }
 
-                           state = Constants.state ^ TextCodec.counter ^ 1751296;
+                           state = Constants.offset ^ TextCodec.key ^ 1751296;
                            continue;
                         }
 
-                        state = StringDecoder.jumpTo("");
+                        state = StringDecoder.hash("");
                         continue;
                      case 1748648:
                      case 1751625:
-                        if (StringDecoder.probe() >= 0) {
-                           FlowIndexResolver.marker = 6;
+                        if (StringDecoder.getKey() >= 0) {
+                           FlowIndexResolver.bias = 6;
                            seed = "";
                            break afterStep;
                         }
 
-                        state = (FlowIndexResolver.marker ^ FlowSwitch.level) + 57483;
+                        state = (FlowIndexResolver.bias ^ FlowSwitch.level) + 57483;
                         continue;
                      case 1748866:
                         if ((FlowSwitch.level ^ FlowSwitch.level % 6198) != 0) {
-                           StringDecoder.probe();
+                           StringDecoder.getKey();
                            state = FlowSwitch.jumpTo("");
                            continue;
                         }
 
-                        state = TextCodec.counter ^ FlowSwitch.level ^ -56344;
+                        state = TextCodec.key ^ FlowSwitch.level ^ -56344;
                         continue;
                      case 1749819:
                         // single hex digits get a leading pad
@@ -353,65 +353,65 @@ public class StringCipher2 {
                         }
 
                         padBuilder = new StringBuilder();
-                        if (TextCodec.peek() >= 0) {
-                           state = TextCodec.jumpTo("");
+                        if (TextCodec.getKey() >= 0) {
+                           state = TextCodec.hashOf("");
                            continue;
                         }
 
-                        state = TextCodec.jumpTo("");
+                        state = TextCodec.hashOf("");
                         continue;
                      case 1749854:
                         accumulated = appended;
                         nextIndex = index + 1;
-                        state = TextCodec.jumpTo("");
+                        state = TextCodec.hashOf("");
                         continue;
                      case 1750594:
                         try {
-                           digest = MessageDigest.getInstance(Encoder.decode(FlowIndexResolver.decodeShorts(encodedData, 28, 6, 2382))).digest(text.getBytes());
+                           digest = MessageDigest.getInstance(TextCodec.decodeString(FlowIndexResolver.xorChars(encodedData, 28, 6, 2382))).digest(text.getBytes());
                         } catch (NoSuchAlgorithmException ex) {
                            error = ex;
                            break onError;
                         }
 
-                        if ((TextCodec.counter ^ TextCodec.counter / 1961) >= 0) {
-                           StringDecoder.probe();
-                           state = TextCodec.jumpTo("");
+                        if ((TextCodec.key ^ TextCodec.key / 1961) >= 0) {
+                           StringDecoder.getKey();
+                           state = TextCodec.hashOf("");
                            continue;
                         }
 
-                        state = Constants.nextState("");
+                        state = Constants.hashOf("");
                         continue;
                      case 1750626:
-                        state = Constants.nextState("");
+                        state = Constants.hashOf("");
                         piece = padded;
                         continue;
                      case 1751558:
-                        state = StringDecoder.jumpTo("");
+                        state = StringDecoder.hash("");
                         continue;
                      case 1751651:
-                        if ((FlowSwitch.level ^ TextCodec.counter / -4297) <= 0) {
+                        if ((FlowSwitch.level ^ TextCodec.key / -4297) <= 0) {
                            FlowSwitch.check();
-                           state = FlowIndexResolver.nextStep("");
+                           state = FlowIndexResolver.hashOf("");
                            piece = hex;
                            continue;
                         }
 
                         piece = hex;
-                        state = TextCodec.jumpTo("");
+                        state = TextCodec.hashOf("");
                         continue;
                      case 1751679:
                         length = digest.length;
-                        if (TextCodec.counter >= 0) {
-                           state = FlowIndexResolver.nextStep("");
+                        if (TextCodec.key >= 0) {
+                           state = FlowIndexResolver.hashOf("");
                            continue;
                         }
 
-                        state = Constants.state % FlowSwitch.level + 1747787;
+                        state = Constants.offset % FlowSwitch.level + 1747787;
                         continue;
                      case 1751682:
-                        if (FlowIndexResolver.marker - Constants.state / -1810 >= 0) {
-                           FlowIndexResolver.tick();
-                           state = StringDecoder.jumpTo("");
+                        if (FlowIndexResolver.bias - Constants.offset / -1810 >= 0) {
+                           FlowIndexResolver.mask();
+                           state = StringDecoder.hash("");
                            continue;
                         }
 
@@ -424,24 +424,24 @@ public class StringCipher2 {
                         index = 0;
                         continue;
                      case 1753509:
-                        state = FlowIndexResolver.nextStep("");
+                        state = FlowIndexResolver.hashOf("");
                         index = nextIndex;
                         continue;
                      case 1753609:
-                        padded = padBuilder.append(Encoder.decode(TextCodec.decodeShorts(encodedData, 34, 2, 2030))).append(hex).toString();
-                        if (StringDecoder.offset <= 0) {
+                        padded = padBuilder.append(TextCodec.decodeString(TextCodec.decodeChars(encodedData, 34, 2, 2030))).append(hex).toString();
+                        if (StringDecoder.seed <= 0) {
                            FlowSwitch.check();
-                           state = FlowIndexResolver.nextStep("\u06e3\u06e3");
+                           state = FlowIndexResolver.hashOf("\u06e3\u06e3");
                            continue;
                         }
 
-                        state = (StringDecoder.offset | TextCodec.counter) + 1750889;
+                        state = (StringDecoder.seed | TextCodec.key) + 1750889;
                         continue;
                      case 1754439:
                         builder = new StringBuilder();
-                        if ((StringDecoder.offset | Constants.state % -7715) >= 0) {
-                           StringDecoder.offset = 82;
-                           state = FlowIndexResolver.nextStep("");
+                        if ((StringDecoder.seed | Constants.offset % -7715) >= 0) {
+                           StringDecoder.seed = 82;
+                           state = FlowIndexResolver.hashOf("");
                            continue;
                         }
 
@@ -451,12 +451,12 @@ public class StringCipher2 {
                         return result;
                      case 1754657:
                         appended = builder.append(accumulated).append(piece).toString();
-                        if (Constants.nextValue() <= 0) {
-                           state = Constants.nextState("");
+                        if (Constants.mask() <= 0) {
+                           state = Constants.hashOf("");
                            continue;
                         }
 
-                        state = FlowIndexResolver.nextStep("");
+                        state = FlowIndexResolver.hashOf("");
                         continue;
                      case 1755493:
                         if (FlowSwitch.level % (FlowSwitch.level - 2580) <= 0) {
@@ -464,36 +464,36 @@ public class StringCipher2 {
                            continue;
                         }
 
-                        state = StringDecoder.jumpTo("");
+                        state = StringDecoder.hash("");
                         continue;
                      default:
                         continue;
                   }
 
-                  if (FlowSwitch.level + (StringDecoder.offset + 7404) <= 0) {
-                     state = StringDecoder.jumpTo("");
+                  if (FlowSwitch.level + (StringDecoder.seed + 7404) <= 0) {
+                     state = StringDecoder.hash("");
                      continue;
                   }
 
-                  state = StringDecoder.jumpTo("");
+                  state = StringDecoder.hash("");
                   continue;
                }
 
                error.printStackTrace();
-               result = Encoder.decode("");
+               result = TextCodec.decodeString("");
                if (FlowSwitch.check() >= 0) {
-                  state = FlowIndexResolver.nextStep("");
+                  state = FlowIndexResolver.hashOf("");
                   continue;
                }
 
                errorSeed = "";
             }
 
-            state = FlowIndexResolver.nextStep(errorSeed);
+            state = FlowIndexResolver.hashOf(errorSeed);
             continue;
          }
 
-         state = StringDecoder.jumpTo(seed);
+         state = StringDecoder.hash(seed);
       }
    }
 
@@ -515,159 +515,159 @@ public class StringCipher2 {
       int nextOut = 0;
       int hexIndex = 0;
       int outIndex = 0;
-      int state = Constants.nextState("");
+      int state = Constants.hashOf("");
 
       while (true) {
          switch (state) {
             case 56445:
                break;
             case 56537:
-               if (FlowIndexResolver.marker - (TextCodec.counter | -5379) <= 0) {
-                  FlowIndexResolver.tick();
-                  state = FlowIndexResolver.nextStep("");
+               if (FlowIndexResolver.bias - (TextCodec.key | -5379) <= 0) {
+                  FlowIndexResolver.mask();
+                  state = FlowIndexResolver.hashOf("");
                   continue;
                }
 
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1746811:
                evenBytes = new byte[length / 2];
-               if (FlowIndexResolver.marker / (TextCodec.counter ^ 9893) != 0) {
+               if (FlowIndexResolver.bias / (TextCodec.key ^ 9893) != 0) {
                   FlowSwitch.level = 97;
-                  state = StringDecoder.jumpTo("");
+                  state = StringDecoder.hash("");
                   source = input;
                   continue;
                }
 
                source = input;
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1747781:
-               state = 1756416 + (FlowIndexResolver.marker - FlowSwitch.level);
+               state = 1756416 + (FlowIndexResolver.bias - FlowSwitch.level);
                continue;
             case 1747834:
-               if (StringDecoder.offset <= 0) {
-                  Constants.state = 88;
+               if (StringDecoder.seed <= 0) {
+                  Constants.offset = 88;
                   limit = length;
-                  state = Constants.nextState("");
+                  state = Constants.hashOf("");
                   continue;
                }
 
                limit = length;
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1747901:
             case 1751745:
                String nextSeed;
-               if (FlowIndexResolver.marker >= 0) {
+               if (FlowIndexResolver.bias >= 0) {
                   nextSeed = "";
                } else {
                   nextSeed = "";
                }
 
-               state = Constants.nextState(nextSeed);
+               state = Constants.hashOf(nextSeed);
                continue;
             case 1749577:
                if (FlowSwitch.level <= 0) {
-                  FlowIndexResolver.tick();
+                  FlowIndexResolver.mask();
                   output = evenBytes;
                   state = FlowSwitch.jumpTo("");
                   continue;
                }
 
                output = evenBytes;
-               state = TextCodec.jumpTo("");
+               state = TextCodec.hashOf("");
                continue;
             case 1749601:
                return output;
             case 1749761:
-               state = FlowSwitch.level + FlowIndexResolver.marker ^ 1747352;
+               state = FlowSwitch.level + FlowIndexResolver.bias ^ 1747352;
                continue;
             case 1749819:
-               if ((FlowIndexResolver.marker ^ (Constants.state ^ -5468)) >= 0) {
-                  state = Constants.nextState("");
+               if ((FlowIndexResolver.bias ^ (Constants.offset ^ -5468)) >= 0) {
+                  state = Constants.hashOf("");
                   hexIndex = 0;
                   continue;
                }
 
-               state = FlowIndexResolver.nextStep("");
+               state = FlowIndexResolver.hashOf("");
                hexIndex = 0;
                continue;
             case 1750532:
                if (hexIndex < limit) {
                   end = hexIndex + 2;
-                  if ((Constants.state ^ TextCodec.counter * 5685) <= 0) {
-                     FlowIndexResolver.tick();
+                  if ((Constants.offset ^ TextCodec.key * 5685) <= 0) {
+                     FlowIndexResolver.mask();
                      state = FlowSwitch.jumpTo("");
                      continue;
                   }
 
-                  state = 1755649 + (FlowSwitch.level | Constants.state);
+                  state = 1755649 + (FlowSwitch.level | Constants.offset);
                   continue;
                }
 
-               state = (Constants.state | StringDecoder.offset) + 1749606;
+               state = (Constants.offset | StringDecoder.seed) + 1749606;
                continue;
             case 1750753:
             case 1752741:
                if (FlowSwitch.level % (FlowSwitch.level + 3013) <= 0) {
-                  FlowIndexResolver.tick();
-                  state = Constants.nextState("");
+                  FlowIndexResolver.mask();
+                  state = Constants.hashOf("");
                   continue;
                }
 
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1750817:
                // odd length input gets a leading pad digit
                oddBytes = new byte[paddedLength / 2];
-               prefixed = Encoder.decode(FlowIndexResolver.decodeShorts(encodedData, 36, 2, 2123)) + input;
-               state = Constants.nextState("");
+               prefixed = TextCodec.decodeString(FlowIndexResolver.xorChars(encodedData, 36, 2, 2123)) + input;
+               state = Constants.hashOf("");
                continue;
             case 1751776:
-               if ((TextCodec.counter ^ (FlowSwitch.level | -74)) <= 0) {
-                  FlowIndexResolver.marker = 70;
-                  state = Constants.nextState("");
+               if ((TextCodec.key ^ (FlowSwitch.level | -74)) <= 0) {
+                  FlowIndexResolver.bias = 70;
+                  state = Constants.hashOf("");
                   continue;
                }
 
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1752516:
-               state = (Constants.state | StringDecoder.offset) + 1749606;
+               state = (Constants.offset | StringDecoder.seed) + 1749606;
                continue;
             case 1753420:
-               state = TextCodec.counter % FlowSwitch.level + 1754593;
+               state = TextCodec.key % FlowSwitch.level + 1754593;
                hexIndex = end;
                continue;
             case 1753483:
-               if (FlowIndexResolver.marker * (TextCodec.counter - 2031) <= 0) {
-                  Constants.state = 36;
+               if (FlowIndexResolver.bias * (TextCodec.key - 2031) <= 0) {
+                  Constants.offset = 36;
                   source = prefixed;
-                  state = TextCodec.jumpTo("");
+                  state = TextCodec.hashOf("");
                   continue;
                }
 
-               state = FlowIndexResolver.marker + StringDecoder.offset ^ 1749627;
+               state = FlowIndexResolver.bias + StringDecoder.seed ^ 1749627;
                source = prefixed;
                continue;
             case 1753540:
                if (length % 2 == 1) {
                   paddedLength = length + 1;
-                  if (FlowSwitch.level % (FlowIndexResolver.marker ^ -4226) <= 0) {
-                     FlowIndexResolver.tick();
+                  if (FlowSwitch.level % (FlowIndexResolver.bias ^ -4226) <= 0) {
+                     FlowIndexResolver.mask();
                      state = FlowSwitch.jumpTo("");
                      continue;
                   }
 
-                  state = TextCodec.jumpTo("");
+                  state = TextCodec.hashOf("");
                   continue;
                }
 
                break;
             case 1754534:
-               if (StringDecoder.offset + Constants.state * -3424 <= 0) {
-                  state = StringDecoder.jumpTo("");
+               if (StringDecoder.seed + Constants.offset * -3424 <= 0) {
+                  state = StringDecoder.hash("");
                   outIndex = nextOut;
                   continue;
                }
@@ -678,50 +678,50 @@ public class StringCipher2 {
             case 1754535:
                output = oddBytes;
                limit = paddedLength;
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1755405:
-               if (TextCodec.counter * (FlowIndexResolver.marker % 2690) <= 0) {
-                  Constants.nextValue();
+               if (TextCodec.key * (FlowIndexResolver.bias % 2690) <= 0) {
+                  Constants.mask();
                   outIndex = 0;
-                  state = Constants.nextState("");
+                  state = Constants.hashOf("");
                   continue;
                }
 
                outIndex = 0;
-               state = Constants.nextState("");
+               state = Constants.hashOf("");
                continue;
             case 1755615:
                output[outIndex] = (byte)Integer.parseInt(source.substring(hexIndex, end), 16);
                nextOut = outIndex + 1;
-               if (TextCodec.peek() >= 0) {
-                  state = StringDecoder.jumpTo("");
+               if (TextCodec.getKey() >= 0) {
+                  state = StringDecoder.hash("");
                } else {
-                  state = FlowSwitch.level / FlowIndexResolver.marker + 1753423;
+                  state = FlowSwitch.level / FlowIndexResolver.bias + 1753423;
                }
                continue;
             case 1755619:
                length = text.length();
-               if (FlowIndexResolver.marker * (StringDecoder.offset ^ 162) >= 0) {
-                  state = StringDecoder.jumpTo("");
+               if (FlowIndexResolver.bias * (StringDecoder.seed ^ 162) >= 0) {
+                  state = StringDecoder.hash("");
                   input = text;
                   continue;
                }
 
-               state = FlowIndexResolver.marker % Constants.state ^ -1753543;
+               state = FlowIndexResolver.bias % Constants.offset ^ -1753543;
                input = text;
                continue;
             default:
                continue;
          }
 
-         if (Constants.state % (TextCodec.counter ^ 6772) >= 0) {
-            TextCodec.counter = 94;
-            state = Constants.nextState("");
+         if (Constants.offset % (TextCodec.key ^ 6772) >= 0) {
+            TextCodec.key = 94;
+            state = Constants.hashOf("");
             continue;
          }
 
-         state = (FlowIndexResolver.marker ^ TextCodec.counter) + 1745883;
+         state = (FlowIndexResolver.bias ^ TextCodec.key) + 1745883;
       }
    }
 }

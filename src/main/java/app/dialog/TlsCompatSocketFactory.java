@@ -16,7 +16,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.runtime.components.impl.android.n18.StringDecoder;
+import n.runtime.components.impl.android.n18.StringDecoder;
 import n.runtime.components.impl.android.n30.TextCodec;
 import n.runtime.components.impl.android.bottombar.FlowIndexResolver;
 
@@ -32,7 +32,7 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 		X509TrustManager[] x509TrustManagerArr=null;
 		try 
 		{
-			SSLContext instance = SSLContext.getInstance(Encoder.resolve(TextCodec.decodeString(stringData, 966, 6, 2670)));
+			SSLContext instance = SSLContext.getInstance(TextCodec.decodeString(TextCodec.decodeChars(stringData, 966, 6, 2670)));
 			if (x509TrustManager != null) 
 			{
 				x509TrustManagerArr = new X509TrustManager[] {x509TrustManager};
@@ -110,20 +110,20 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 			if (Build.VERSION.SDK_INT < 21)
 			{
 				List<String> preferredCiphers = Arrays.asList(
-						Encoder.resolve(TextDecoder.decodeString(stringData, 6, 62, 2140)),
-						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 68, 62, 3009)),
-						Encoder.resolve(StringDecoder.decodeString(stringData, 130, 78, 3127)),
-						Encoder.resolve(TextCodec.decodeString(stringData, 208, 78, 2611)),
-						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 286, 78, 1528)),
-						Encoder.resolve(TextDecoder.decodeString(stringData, 364, 74, 3034)),
-						Encoder.resolve(TextDecoder.decodeString(stringData, 438, 74, 2417)),
-						Encoder.resolve(TextDecoder.decodeString(stringData, 512, 58, 788)),
-						Encoder.resolve(StringDecoder.decodeString(stringData, 570, 56, 3002)),
-						Encoder.resolve(TextCodec.decodeString(stringData, 626, 56, 3065)),
-						Encoder.resolve(StringDecoder.decodeString(stringData, 682, 74, 1141)),
-						Encoder.resolve(FlowIndexResolver.decodeString(stringData, 756, 72, 2160)),
-						Encoder.resolve(TextCodec.decodeString(stringData, 828, 70, 948)),
-						Encoder.resolve(StringDecoder.decodeString(stringData, 898, 68, 2244)));
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 6, 62, 2140)),
+						TextCodec.decodeString(FlowIndexResolver.xorChars(stringData, 68, 62, 3009)),
+						TextCodec.decodeString(StringDecoder.decodeChars(stringData, 130, 78, 3127)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 208, 78, 2611)),
+						TextCodec.decodeString(FlowIndexResolver.xorChars(stringData, 286, 78, 1528)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 364, 74, 3034)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 438, 74, 2417)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 512, 58, 788)),
+						TextCodec.decodeString(StringDecoder.decodeChars(stringData, 570, 56, 3002)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 626, 56, 3065)),
+						TextCodec.decodeString(StringDecoder.decodeChars(stringData, 682, 74, 1141)),
+						TextCodec.decodeString(FlowIndexResolver.xorChars(stringData, 756, 72, 2160)),
+						TextCodec.decodeString(TextCodec.decodeChars(stringData, 828, 70, 948)),
+						TextCodec.decodeString(StringDecoder.decodeChars(stringData, 898, 68, 2244)));
 				SSLSocket sSLSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
 				if (sSLSocket != null)
 				{
@@ -131,7 +131,7 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 					List<String> protocols = new LinkedList<>();
 					for (String protocol : sSLSocket.getSupportedProtocols())
 					{
-						if (!protocol.toUpperCase().contains(Encoder.resolve(TextDecoder.decodeString(stringData, 0, 6, 683))))
+						if (!protocol.toUpperCase().contains(TextCodec.decodeString(TextCodec.decodeChars(stringData, 0, 6, 683))))
 						{
 							protocols.add(protocol);
 						}

@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.dialog.Encoder;
+import n.runtime.components.impl.android.n30.TextCodec;
 
 public class ColorPickerDialog extends Dialog {
 
@@ -97,7 +97,7 @@ public class ColorPickerDialog extends Dialog {
     	public VerticalPickerView(Context c, ColorListener l) {
         super(c, l);
  
-    	WindowManager w = getWindow().getWindowManager();
+    	WindowManager w = ColorPickerDialog.this.getWindow().getWindowManager();
     	Display d = w.getDefaultDisplay();
     	int screenWidth = d.getWidth();
     	int screenHeight = d.getHeight();
@@ -125,7 +125,7 @@ public class ColorPickerDialog extends Dialog {
 	    
 	    // Initialize saturation/value square
 	    borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	    borderPaint.setColor(Color.parseColor(Encoder.decode("")));
+	    borderPaint.setColor(Color.parseColor(TextCodec.decodeString("")));
 	    borderPaint.setStrokeWidth(4);
 	    gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	    gradientPaint.setStrokeWidth(5);
@@ -226,7 +226,7 @@ public class ColorPickerDialog extends Dialog {
         boolean inRing = inRing(x, y, ringRadius + ringPaint.getStrokeWidth()/2, ringRadius - ringPaint.getStrokeWidth()/2);
         boolean inCircle = inCircle(x, y, circleRadius);
         boolean inValue = inBounds(x, y);
-        String separator = Encoder.decode("");
+        String separator = TextCodec.decodeString("");
         System.out.println(x + separator + y);
         System.out.println(valueLeft + separator + right + separator + top + separator + bottom);
         
@@ -434,7 +434,7 @@ public class ColorPickerDialog extends Dialog {
     	public HorizontalPickerView(Context c, ColorListener l) {
             super(c, l);
      
-        	WindowManager w = getWindow().getWindowManager();
+        	WindowManager w = ColorPickerDialog.this.getWindow().getWindowManager();
         	Display d = w.getDefaultDisplay();
         	int screenWidth = d.getWidth();
         	int screenHeight = d.getHeight();
@@ -462,7 +462,7 @@ public class ColorPickerDialog extends Dialog {
 	    
 	    // Initialize saturation/value square
 	    borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	    borderPaint.setColor(Color.parseColor(Encoder.decode("")));
+	    borderPaint.setColor(Color.parseColor(TextCodec.decodeString("")));
 	    borderPaint.setStrokeWidth(4);
 	    gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	    gradientPaint.setStrokeWidth(5);
@@ -563,7 +563,7 @@ public class ColorPickerDialog extends Dialog {
         boolean inRing = inRing(x, y, ringRadius + ringPaint.getStrokeWidth()/2, ringRadius - ringPaint.getStrokeWidth()/2);
         boolean inCircle = inCircle(x, y, circleRadius);
         boolean inValue = inBounds(x, y);
-        String separator = Encoder.decode("");
+        String separator = TextCodec.decodeString("");
         System.out.println(x + separator + y);
         System.out.println(valueLeft + separator + right + separator + top + separator + bottom);
         

@@ -11,11 +11,11 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import app.dialog.AppContext;
 import app.dialog.ConfigState;
-import app.dialog.Encoder;
 import app.dialog.FocusTarget;
 import app.dialog.ResourceUtil;
+import n.runtime.android.mainActivity;
+import n.runtime.components.impl.android.n30.TextCodec;
 
 public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarget
 {
@@ -42,8 +42,8 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
 
         {
             // 获取唤醒锁，保持 CPU 运行
-            PowerManager pm = (PowerManager)getSystemService(Encoder.decode(""));
-            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK , Encoder.decode(""));
+            PowerManager pm = (PowerManager)getSystemService(TextCodec.decodeString(""));
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK , TextCodec.decodeString(""));
             wakeLock.acquire();
         }
 
@@ -62,19 +62,19 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        final String action = intent.getStringExtra(Encoder.decode(""));
+        final String action = intent.getStringExtra(TextCodec.decodeString(""));
         this.handleAction(action);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        final String action = intent.getStringExtra(Encoder.decode(""));
+        final String action = intent.getStringExtra(TextCodec.decodeString(""));
         if (action != null) {
-            if (action.equals(Encoder.decode(""))) {
+            if (action.equals(TextCodec.decodeString(""))) {
                 // 开始通知
                 
                 {
-                    ConfigState config = (ConfigState)intent.getSerializableExtra(Encoder.decode(""));
+                    ConfigState config = (ConfigState)intent.getSerializableExtra(TextCodec.decodeString(""));
                     final int id       = config.getMajor();
                     final String body  = config.getSubtitle();
                     final String title = config.getUrl();
@@ -86,9 +86,9 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
                     // 版本判断
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 申请
-                        NotificationManager nm = (NotificationManager) getSystemService(Encoder.decode(""));
+                        NotificationManager nm = (NotificationManager) getSystemService(TextCodec.decodeString(""));
                         // id
-                        String channelId = AppContext.getAppContext().getPackageName() + "" + "";
+                        String channelId = mainActivity.getContext().getPackageName() + "" + "";
                         String channelName = channelId;
                         int importance = NotificationManager.IMPORTANCE_HIGH;
                         createNotificationChannel(nm, channelId,channelName, importance);
@@ -111,9 +111,9 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
 
                     } else {
                         Intent openIntent = new Intent();
-                        openIntent.setAction(Encoder.decode(""));
-                        openIntent.setPackage(AppContext.getAppContext().getPackageName());
-                        openIntent.putExtra(Encoder.decode(""), id);
+                        openIntent.setAction(TextCodec.decodeString(""));
+                        openIntent.setPackage(mainActivity.getContext().getPackageName());
+                        openIntent.putExtra(TextCodec.decodeString(""), id);
                         PendingIntent contentIntent = PendingIntent.getBroadcast(this, id, openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                         Notification.Builder builder = new Notification.Builder(this);
@@ -140,16 +140,16 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
                 // 版本判断
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // 申请
-                    String channelId = AppContext.getAppContext().getPackageName() + "" + "";
+                    String channelId = mainActivity.getContext().getPackageName() + "" + "";
                     String channelName = channelId;
                     int importance = NotificationManager.IMPORTANCE_HIGH;
-                    NotificationManager nm = (NotificationManager) getSystemService(Encoder.decode(""));
+                    NotificationManager nm = (NotificationManager) getSystemService(TextCodec.decodeString(""));
                     createNotificationChannel(nm, channelId,channelName, importance);
 
                     // 开始服务
-                    int iconId = ResourceUtil.getResourceId(Encoder.decode(""), "");
+                    int iconId = ResourceUtil.getResourceId(TextCodec.decodeString(""), "");
                     Notification.Builder builder = new Notification.Builder(this);
-                    builder.setChannelId(channelId).setContentTitle(Encoder.decode("")).setContentText(Encoder.decode("")).setWhen(System.currentTimeMillis()).setSmallIcon(iconId);
+                    builder.setChannelId(channelId).setContentTitle(TextCodec.decodeString("")).setContentText(TextCodec.decodeString("")).setWhen(System.currentTimeMillis()).setSmallIcon(iconId);
                     Notification notification = builder.build();
                     startForeground(1, notification);
                 }

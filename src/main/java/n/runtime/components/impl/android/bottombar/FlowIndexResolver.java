@@ -6,10 +6,10 @@ import n.runtime.components.impl.android.n30.TextCodec;
 
 public class FlowIndexResolver {
     /**
-     * The result follows whatever TextCodec.codeKey holds at call time.
+     * The result follows whatever TextCodec.key holds at call time.
      */
     public static int mask() {
-        int mask = 0x00000263 ^ TextCodec.codeKey;
+        int mask = 0x00000263 ^ TextCodec.key;
         return mask;
     }
 

@@ -16,7 +16,7 @@ public class StringDecoder {
     }
 
     public static int getKey() {
-        return 0x13 ^ Constants.keyBase;
+        return 0x13 ^ Constants.offset;
     }
 
     public static String decode(String chars) {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.dialog.Bootstrap;
 import app.dialog.EventDispatcher;
-import app.dialog.Encoder;
+import n.runtime.components.impl.android.n30.TextCodec;
 import app.dialog.FocusHandler;
 import app.dialog.ListComponent;
 import n.runtime.android.mainActivity;
@@ -99,14 +99,14 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
 
                 if (this.list.singleLine) {
                     textView.setSingleLine(true);
-                    textView.setEllipsize(TextUtils.TruncateAt.valueOf(Encoder.decode("")));
+                    textView.setEllipsize(TextUtils.TruncateAt.valueOf(TextCodec.decodeString("")));
                 }
 
                 textView.setGravity(4);
             }
 
             // 缩放
-            if (Bootstrap.isScaleEnabled()) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Bootstrap.scale(this.list.textSize));
+            if (Bootstrap.isReady()) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Bootstrap.scale(this.list.textSize));
             else                       textView.setTextSize(this.list.textSize);
             textView.setTextColor(this.list.textColor);
             if (this.list.gravity > -1) {
@@ -162,10 +162,10 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
             }
 
             if (this.list.htmlMode) {
-                this.list.setHtmlText(textView, this.list.items.get(position).get(Encoder.decode("")));
+                this.list.setHtmlText(textView, this.list.items.get(position).get(TextCodec.decodeString("")));
             }
             else {
-                textView.setText(this.list.items.get(position).get(Encoder.decode("")));
+                textView.setText(this.list.items.get(position).get(TextCodec.decodeString("")));
             }
 
             return textView;
@@ -201,7 +201,7 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
      * @param  totalItemCount 项目总数
     */
     public void reportScrollPosition(int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        EventDispatcher.dispatch(this, Encoder.decode(""), firstVisibleItem, visibleItemCount, totalItemCount);
+        EventDispatcher.dispatch(this, TextCodec.decodeString(""), firstVisibleItem, visibleItemCount, totalItemCount);
     }
 
     /**
@@ -209,7 +209,7 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
      * @param  itemIndex 项目索引
     */
     public void reportItemClick(int itemIndex) {
-        EventDispatcher.dispatch(this, Encoder.decode(""), itemIndex);
+        EventDispatcher.dispatch(this, TextCodec.decodeString(""), itemIndex);
     }
 
     /**
@@ -217,7 +217,7 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
      * @param  itemIndex 项目索引
     */
     public void reportItemLongClick(int itemIndex) {
-        EventDispatcher.dispatch(this, Encoder.decode(""), itemIndex);
+        EventDispatcher.dispatch(this, TextCodec.decodeString(""), itemIndex);
     }
 
     @Override

@@ -43,7 +43,7 @@ import java.util.Set;
 
 import app.dialog.ActionListener;
 import app.dialog.Bootstrap;
-import app.dialog.Encoder;
+import n.runtime.components.impl.android.n30.TextCodec;
 import app.dialog.EventDispatcher;
 import app.dialog.FocusHandler;
 import app.dialog.ResourceUtil;
@@ -175,7 +175,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 		// Loads a drawable from a file path or, otherwise, from the assets
 		private Drawable getDrawable(String value) {
 			if (value.length() > 0) {
-				if (value.startsWith(Encoder.decode(""))) {
+				if (value.startsWith(TextCodec.decodeString(""))) {
 					if (new File(value).exists())
 						return Drawable.createFromPath(value);
 				} else {
@@ -265,7 +265,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.mainText = new TextView(context);
 				if (singleLine) {
 					holder.mainText.setSingleLine(true);
-					holder.mainText.setEllipsize(TruncateAt.valueOf(Encoder.decode("")));
+					holder.mainText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				}
 				holder.mainText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 				holder.mainText.setPadding(0, dpToPx(5), 0, dpToPx(2));
@@ -284,7 +284,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.subText = new TextView(context);
 				if (singleLine) {
 					holder.subText.setSingleLine(true);
-					holder.subText.setEllipsize(TruncateAt.valueOf(Encoder.decode("")));
+					holder.subText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				}
 				holder.subText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 				holder.subText.setPadding(0, dpToPx(2), 0, dpToPx(5));
@@ -296,7 +296,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 						LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 				params8.weight = 1;
 				holder.thirdText = new TextView(context);
-				holder.thirdText.setEllipsize(TruncateAt.valueOf(Encoder.decode("")));
+				holder.thirdText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.thirdText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 				holder.thirdText.setPadding(0, 0, 0, dpToPx(5));
 				holder.thirdText.setLayoutParams(params8);
@@ -309,7 +309,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				params10.weight = 1;
 				
 				holder.fourthText = new TextView(context);
-				holder.fourthText.setEllipsize(TruncateAt.valueOf(Encoder.decode("")));
+				holder.fourthText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.fourthText.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 				holder.fourthText.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(2));
 				holder.fourthText.setLayoutParams(params10);
@@ -327,7 +327,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 						LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 				params11.weight = 1;
 				holder.fifthText = new TextView(context);
-				holder.fifthText.setEllipsize(TruncateAt.valueOf(Encoder.decode("")));
+				holder.fifthText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.fifthText.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 				holder.fifthText.setPadding(dpToPx(5), dpToPx(2), dpToPx(5), dpToPx(5));
 				holder.fifthText.setLayoutParams(params11);
@@ -352,19 +352,19 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			holder.titleText.setTextColor(titleTextColor);
 
 			if (htmlEnabled) {
-				setHtmlText(holder.titleText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.titleText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.titleText.setText(items.get(position).get(Encoder.decode("")));
+				holder.titleText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode(""))) {
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString(""))) {
 				holder.titleText.setVisibility(View.VISIBLE);
 			} else {
 				holder.titleText.setVisibility(View.GONE);
 			}
 			
 			final CheckBox checkBox = holder.checkBox;
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode(""))) {
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString(""))) {
 				checkBox.setChecked(true);
 			} else {
 				checkBox.setChecked(false);
@@ -391,7 +391,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			} else {
 				holder.iconImage.setScaleType(ScaleType.FIT_CENTER);
 			}
-			final String imageUrl = items.get(position).get(Encoder.decode(""));
+			final String imageUrl = items.get(position).get(TextCodec.decodeString(""));
 			if (displayOptions != null && imageLoader != null) {
 				if (cacheImages) {
 					Integer cPosition = new Integer(position);
@@ -413,9 +413,9 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 
 			String badgeTextStr;
 			if (Integer.parseInt((badgeTextStr = items.get(position).get(
-					Encoder.decode("")))) > 0) {
+					TextCodec.decodeString("")))) > 0) {
 				holder.badgeText.setBackgroundResource(ResourceUtil
-						.getResourceId(Encoder.decode(""), ""));
+						.getResourceId(TextCodec.decodeString(""), ""));
 				holder.badgeText.setVisibility(View.VISIBLE);
 				holder.badgeText.setTextSize(9);
 				holder.badgeText.setTextColor(0xffffffff);
@@ -432,9 +432,9 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.mainText.setTextSize(mainTextSize);
 			holder.mainText.setTextColor(mainTextColor);
 			if (htmlEnabled) {
-				setHtmlText(holder.mainText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.mainText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.mainText.setText(items.get(position).get(Encoder.decode("")));
+				holder.mainText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			
 			if (Bootstrap.isReady())
@@ -444,21 +444,21 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.subText.setTextSize(subTextSize);
 			holder.subText.setTextColor(subTextColor);
 			
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode("")))
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString("")))
 				holder.subText.setVisibility(View.GONE);
 			else
 				holder.subText.setVisibility(View.VISIBLE);
 			
 			if (htmlEnabled) {
-				setHtmlText(holder.subText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.subText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.subText.setText(items.get(position).get(Encoder.decode("")));
+				holder.subText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			
 			holder.progressBackground.setBackgroundColor(progressBackgroundColor);
 			holder.progressBar.setBackgroundColor(progressColor);
 			holder.progressBar.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(Integer.parseInt(items.get(position)
-					.get(Encoder.decode(""))) * 2), dpToPx(8), Gravity.CENTER_VERTICAL | Gravity.LEFT));
+					.get(TextCodec.decodeString(""))) * 2), dpToPx(8), Gravity.CENTER_VERTICAL | Gravity.LEFT));
 			if (progressMode == 1) {
 				holder.progressBackground.setVisibility(View.INVISIBLE);
 				holder.progressBar.setVisibility(View.INVISIBLE);
@@ -479,14 +479,14 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.thirdText.setTextSize(thirdTextSize);
 			holder.thirdText.setTextColor(thirdTextColor);
 			
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode("")))
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString("")))
 				holder.thirdText.setVisibility(View.GONE);
 			else holder.thirdText.setVisibility(View.VISIBLE);
 			
 			if (htmlEnabled) {
-				setHtmlText(holder.thirdText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.thirdText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.thirdText.setText(items.get(position).get(Encoder.decode("")));
+				holder.thirdText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			
 			if (Bootstrap.isReady())
@@ -496,14 +496,14 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.fourthText.setTextSize(fourthTextSize);
 			holder.fourthText.setTextColor(fourthTextColor);
 			
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode("")))
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString("")))
 				holder.fourthText.setVisibility(View.GONE);
 			else holder.fourthText.setVisibility(View.VISIBLE);
 			
 			if (htmlEnabled) {
-				setHtmlText(holder.fourthText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.fourthText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.fourthText.setText(items.get(position).get(Encoder.decode("")));
+				holder.fourthText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			
 			if (Bootstrap.isReady())
@@ -513,18 +513,18 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				holder.fifthText.setTextSize(fifthTextSize);
 			holder.fifthText.setTextColor(fifthTextColor);
 			
-			if (items.get(position).get(Encoder.decode("")).equals(Encoder.decode("")))
+			if (items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString("")))
 				holder.fifthText.setVisibility(View.GONE);
 			else holder.fifthText.setVisibility(View.VISIBLE);
 			
 			if (htmlEnabled) {
-				setHtmlText(holder.fifthText, items.get(position).get(Encoder.decode("")));
+				setHtmlText(holder.fifthText, items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.fifthText.setText(items.get(position).get(Encoder.decode("")));
+				holder.fifthText.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			
 			holder.actionButton.setBackgroundDrawable(getDrawable(items
-					.get(position).get(Encoder.decode(""))));
+					.get(position).get(TextCodec.decodeString(""))));
 			holder.actionButton.setFocusable(false);
 			if (Bootstrap.isReady())
 				holder.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -535,9 +535,9 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			holder.actionButton.setGravity(Gravity.CENTER);
 			if (htmlEnabled) {
 				setHtmlText(holder.actionButton,
-						items.get(position).get(Encoder.decode("")));
+						items.get(position).get(TextCodec.decodeString("")));
 			} else {
-				holder.actionButton.setText(items.get(position).get(Encoder.decode("")));
+				holder.actionButton.setText(items.get(position).get(TextCodec.decodeString("")));
 			}
 			holder.actionButton.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
@@ -551,7 +551,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			else
 				holder.iconImage.setVisibility(View.GONE);
 			
-			if (isSubTextVisible() && !items.get(position).get(Encoder.decode("")).equals(Encoder.decode(""))) {
+			if (isSubTextVisible() && !items.get(position).get(TextCodec.decodeString("")).equals(TextCodec.decodeString(""))) {
 				holder.subText.setVisibility(View.VISIBLE);
 				holder.mainText.setPadding(0, dpToPx(5), 0, dpToPx(2));
 			} else {
@@ -564,14 +564,14 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			else
 				holder.actionButton.setVisibility(View.GONE);
 
-			String backgroundColorString = items.get(position).get(Encoder.decode(""));
+			String backgroundColorString = items.get(position).get(TextCodec.decodeString(""));
 			convertView
-					.setBackgroundColor(backgroundColorString.equals(Encoder.decode(""))
+					.setBackgroundColor(backgroundColorString.equals(TextCodec.decodeString(""))
 							? 0x00000000
 							: Integer.parseInt(backgroundColorString));
 
-			String backgroundString = items.get(position).get(Encoder.decode(""));
-			if (!backgroundString.equals(Encoder.decode(""))) {
+			String backgroundString = items.get(position).get(TextCodec.decodeString(""));
+			if (!backgroundString.equals(TextCodec.decodeString(""))) {
 				convertView.setBackgroundResource(Integer.parseInt(backgroundString));
 			}
 			return convertView;
@@ -612,40 +612,40 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 	}
 
 	public void onReachBottom() {
-		EventDispatcher.dispatch(this, Encoder.decode(""));
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""));
 	}
 
 	public void onReachTop() {
-		EventDispatcher.dispatch(this, Encoder.decode(""));
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""));
 	}
 
 	public void onScrollIdle(int first, int visible, int total) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), first, visible, total);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), first, visible, total);
 	}
 
 	public void onItemClicked(int position) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 
 	public void updateItemChecked(int position, boolean isChecked) {
-		items.get(position).put(Encoder.decode(""), Encoder.decode(isChecked ? "" : ""));
+		items.get(position).put(TextCodec.decodeString(""), TextCodec.decodeString(isChecked ? "" : ""));
 		adapter.notifyDataSetChanged();
 	}
 
 	public void onItemLongClicked(int position) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 
 	public void onCheckedChanged(int position, boolean isChecked) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), position, isChecked);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position, isChecked);
 	}
 
 	public void onButtonClicked(int position) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 
 	public void onSelectionChanged(int position) {
-		EventDispatcher.dispatch(this, Encoder.decode(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 
 	public boolean isSubTextVisible() {

@@ -35,7 +35,6 @@ import java.util.Set;
 import app.dialog.EventDispatcher;
 import app.dialog.Bootstrap;
 import app.dialog.ResourceUtil;
-import app.dialog.StringLookupB;
 import app.dialog.ViewListener;
 import n.runtime.android.mainActivity;
 import app.dialog.FocusHandler;
@@ -134,14 +133,14 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 	
 	/** 滚动事件 */
 	public void fireScroll(int firstVisibleItemIdx, int visibleItemCount, int totalItemCount) {
-		EventDispatcher.dispatch(this, StringLookupB.lookup(""), firstVisibleItemIdx, visibleItemCount, totalItemCount); 
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), firstVisibleItemIdx, visibleItemCount, totalItemCount); 
 	}
 	/**
 	 * 项点击事件
 	 * @param position 点击的图片位置
 	 */
 	public void fireItemClick(int position) {
-		EventDispatcher.dispatch(this, StringLookupB.lookup(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 	
 	/**
@@ -149,7 +148,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 	 * @param position 长按的图片位置
 	 */
 	public void fireItemLongClick(int position) {
-		EventDispatcher.dispatch(this, StringLookupB.lookup(""), position);
+		EventDispatcher.dispatch(this, TextCodec.decodeString(""), position);
 	}
 	
 	
@@ -225,7 +224,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 				holder.titleView = new TextView(context);
 				if (singleLine) {
 					holder.titleView.setSingleLine(true);
-					holder.titleView.setEllipsize(TextUtils.TruncateAt.valueOf(StringLookupB.lookup("")));
+					holder.titleView.setEllipsize(TextUtils.TruncateAt.valueOf(TextCodec.decodeString("")));
 				}
 				holder.titleView.setBackgroundColor(textBackgroundColor);
 				holder.titleView.setGravity(Gravity.CENTER);
@@ -244,7 +243,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 				holder.subTitleView = new TextView(context);
 				if (singleLine) {
 					holder.subTitleView.setSingleLine(true);
-					holder.subTitleView.setEllipsize(TextUtils.TruncateAt.valueOf(StringLookupB.lookup("")));
+					holder.subTitleView.setEllipsize(TextUtils.TruncateAt.valueOf(TextCodec.decodeString("")));
 				}
 				holder.subTitleView.setBackgroundColor(subBackgroundColor);
 				holder.subTitleView.setGravity(Gravity.CENTER);
@@ -258,7 +257,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 				holder = (ViewHolder) convertView.getTag();
 			}
 			
-			String val = items.get(position).get(StringLookupB.lookup(""));
+			String val = items.get(position).get(TextCodec.decodeString(""));
 			if (scaleType == 1)
 				holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			else if (scaleType == 2)
@@ -282,10 +281,10 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 				holder.imageView.setBackgroundDrawable(getDrawable(val));
 			}
 			
-			val = items.get(position).get(StringLookupB.lookup(""));
+			val = items.get(position).get(TextCodec.decodeString(""));
 			if (Integer.parseInt(val) > 0) {
 				holder.badgeView.setBackgroundResource(
-						ResourceUtil.getResourceId(StringLookupB.lookup(""), ""));
+						ResourceUtil.getResourceId(TextCodec.decodeString(""), ""));
 				holder.badgeView.setVisibility(View.VISIBLE);
 				holder.badgeView.setTextSize(9);
 				holder.badgeView.setTextColor(Color.WHITE);
@@ -306,14 +305,14 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 			else
 				holder.titleView.setVisibility(View.GONE);
 			
-			if (!fontPath.equals(StringLookupB.lookup("")))
+			if (!fontPath.equals(TextCodec.decodeString("")))
 				setFont(holder.titleView, fontPath);	
 			
 			if (htmlEnabled) {
-				val = items.get(position).get(StringLookupB.lookup(""));
+				val = items.get(position).get(TextCodec.decodeString(""));
 				setHtmlText(holder.titleView, val);
 			} else {
-				val = items.get(position).get(StringLookupB.lookup(""));
+				val = items.get(position).get(TextCodec.decodeString(""));
 				holder.titleView.setText(val);
 			}
 			
@@ -330,14 +329,14 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 			else
 				holder.subTitleView.setVisibility(View.GONE);
 			
-			if (!fontPath.equals(StringLookupB.lookup("")))
+			if (!fontPath.equals(TextCodec.decodeString("")))
 				setFont(holder.subTitleView, fontPath);
 		
 			if (htmlEnabled) {
-				val = items.get(position).get(StringLookupB.lookup(""));
+				val = items.get(position).get(TextCodec.decodeString(""));
 				setHtmlText(holder.subTitleView, val);
 			} else {
-				val = items.get(position).get(StringLookupB.lookup(""));
+				val = items.get(position).get(TextCodec.decodeString(""));
 				holder.subTitleView.setText(val);
 			}
 			
@@ -359,7 +358,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 		
 		private void setFont(TextView textView, String fontPath) {
 			Typeface typeface;
-			if (fontPath.startsWith(StringLookupB.lookup(""))) {
+			if (fontPath.startsWith(TextCodec.decodeString(""))) {
 				typeface = Typeface.createFromFile(fontPath);
 			} else {
 				typeface = Typeface.createFromAsset(
@@ -378,7 +377,7 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 		private Drawable getDrawable(String fullFileName) {
 			if (fullFileName.length() > 0) {
 				// 本地文件
-				if (fullFileName.startsWith(StringLookupB.lookup(""))) {
+				if (fullFileName.startsWith(TextCodec.decodeString(""))) {
 					File imgFile = new File(fullFileName);
 			        if (imgFile.exists()) {
 				        return Drawable.createFromPath(fullFileName);

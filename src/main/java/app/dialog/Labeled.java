@@ -1,0 +1,6 @@
+package app.dialog;
+
+public interface Labeled
+        extends Marker {
+
+}
