@@ -26,8 +26,8 @@ public abstract class ScrollPage extends FocusedView implements
   private List<String> names;
   private List<Map<String, String>> rows;
 
-  public ScrollPage() {
-    super(null);
+  public ScrollPage(Consumer container) {
+    super(container);
 
     rows = new ArrayList<Map<String, String>>();
     names = new ArrayList<String>();

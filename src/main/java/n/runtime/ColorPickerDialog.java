@@ -31,8 +31,13 @@ public class ColorPickerDialog extends Dialog {
     private String buttonText;
     private int initialColor;
 
-    protected ColorPickerDialog(){
-      super((Context)null);
+    public ColorPickerDialog(Context context, ColorListener listener, String title, String buttonText, int initialColor){
+      super(context);
+      this.context = context;
+      this.listener = listener;
+      this.title = title;
+      this.buttonText = buttonText;
+      this.initialColor = initialColor;
     }
     
     private boolean isPortrait(Context context) { 

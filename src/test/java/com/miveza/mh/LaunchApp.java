@@ -21,6 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import n.runtime.android.mainActivity;
+import n.runtime.components.impl.android.u540eu53f0u670du52a1Impl;
+
 /**
  * The start: `mvn -q test-compile exec:java` runs main, which starts each screen under Robolectric
  * the way Android starts it, prints its view tree and writes target/<screen>.png.
@@ -40,6 +43,13 @@ public class LaunchApp {
 
         @Test
         public void launch() throws Exception {
+            show("mainActivity", Robolectric.buildActivity(mainActivity.class).setup());
+            System.out.println("== background service (" + u540eu53f0u670du52a1Impl.class.getName() + ")");
+            try {
+                Robolectric.buildService(u540eu53f0u670du52a1Impl.class).create();
+            } catch (RuntimeException e) {
+                System.out.println("  stops in onCreate (hidden system-service name): " + e);
+            }
         }
 
         static void show(String name, ActivityController<? extends Activity> controller) throws Exception {

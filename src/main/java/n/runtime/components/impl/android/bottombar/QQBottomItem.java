@@ -1,5 +1,6 @@
 package n.runtime.components.impl.android.bottombar;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,8 +53,22 @@ public class QQBottomItem extends RelativeLayout {
         textView.setLayoutParams(param);
     }
 
-    protected QQBottomItem() {
-        super(null);
+    public QQBottomItem(Context context, String text, Bitmap activeIcon, Bitmap inactiveIcon, int activeTextColor,
+            int inactiveTextColor) {
+        super(context);
+        this.text = text;
+        this.activeIcon = activeIcon;
+        this.inactiveIcon = inactiveIcon;
+        this.activeTextColor = activeTextColor;
+        this.inactiveTextColor = inactiveTextColor;
+        iconView = new ImageView(context);
+        textView = new TextView(context);
+        textView.setText(text);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(iconView);
+        layout.addView(textView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(layout);
     }
 
 }

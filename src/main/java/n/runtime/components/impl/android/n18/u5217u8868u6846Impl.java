@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dialog.Bootstrap;
+import app.dialog.Consumer;
 import app.dialog.EventDispatcher;
 import n.runtime.components.impl.android.n30.TextCodec;
 import app.dialog.FocusHandler;
@@ -39,8 +40,8 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
 
     private boolean longClickResult;
 
-    protected u5217u8868u6846Impl() {
-        super(null);
+    protected u5217u8868u6846Impl(Consumer container) {
+        super(container);
     }
 
     // html

@@ -43,6 +43,7 @@ import java.util.Set;
 
 import app.dialog.ActionListener;
 import app.dialog.Bootstrap;
+import app.dialog.Consumer;
 import n.runtime.components.impl.android.n30.TextCodec;
 import app.dialog.EventDispatcher;
 import app.dialog.FocusHandler;
@@ -127,8 +128,8 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 		return (int)(sp * mainActivity.getContext().getResources().getDisplayMetrics().density + 0.5f);
 	}
 	
-	protected u9ad8u7ea7u5217u8868u6846Impl() {
-		super(null);
+	protected u9ad8u7ea7u5217u8868u6846Impl(Consumer container) {
+		super(container);
 	}
 
 	@Override

@@ -34,6 +34,7 @@ import java.util.Set;
 
 import app.dialog.EventDispatcher;
 import app.dialog.Bootstrap;
+import app.dialog.Consumer;
 import app.dialog.ResourceUtil;
 import app.dialog.ViewListener;
 import n.runtime.android.mainActivity;
@@ -79,8 +80,8 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 	private int subBackgroundColor;
 	private boolean singleLine;
 	
-	protected u56feu7247u5217u8868u6846Impl() {
-		super(null);
+	protected u56feu7247u5217u8868u6846Impl(Consumer container) {
+		super(container);
 	}
 	
 	@Override
