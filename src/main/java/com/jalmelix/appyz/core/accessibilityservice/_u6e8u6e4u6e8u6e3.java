@@ -1,0 +1,12 @@
+package com.jalmelix.appyz.core.accessibilityservice;
+
+import n.runtime.components.impl.android.bottombar.Constants;
+
+/**
+ * XOR step of the row strings: hands on to the shared decoder.
+ */
+public class _u6e8u6e4u6e8u6e3 {
+    public static String _ۣ۟ۥۢ(short[] data, int offset, int length, int key) {
+        return Constants.xorChars(data, offset, length, key);
+    }
+}
