@@ -73,14 +73,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The holder whose view shows the given item, or null. */
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        if (position < 0 || position >= getChildCount()) {
-            return null;
-        }
-        return (ViewHolder) getChildAt(position).getTag(android.R.id.list);
-    }
-
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());
@@ -224,7 +216,6 @@ public class RecyclerView extends ViewGroup {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            itemView.setTag(android.R.id.list, this);
         }
 
         public final int getAdapterPosition() {

@@ -1,6 +1,7 @@
 package com.miveza.mh;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,12 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import com.miveza.mh.ui.community.TikTokActivity;
+import lib.base.core.app.http.config.ApiConfig;
 
 import n.runtime.android.mainActivity;
 import n.runtime.components.impl.android.u540eu53f0u670du52a1Impl;
+import server.AppServer;
 
 /**
  * The start: `mvn -q test-compile exec:java` runs main, which starts each screen under Robolectric
@@ -50,6 +57,22 @@ public class LaunchApp {
             } catch (RuntimeException e) {
                 System.out.println("  stops in onCreate (hidden system-service name): " + e);
             }
+
+            AppServer server = new AppServer().start();
+            ApiConfig.config.base = server.url();
+            System.out.println("== stand-in server at " + server.url());
+            server.addPost("{\"id\":1,\"userId\":5,\"commentNum\":12,\"fakeLikes\":40}");
+            for (int id = 2; id <= 4; id++) {
+                server.addPost("{\"id\":" + id + ",\"userId\":5,\"commentNum\":" + id + "}");
+            }
+            Intent feed = new Intent().putExtra(TikTokActivity.Companion.decodeChars(0, 9, -16331), 1);
+            ActivityController<TikTokActivity> tiktok = Robolectric.buildActivity(TikTokActivity.class, feed).setup();
+            MainLooper.awaitUntil(() -> tiktok.get().getMAdapter().getItemCount() == 1);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            MainLooper.awaitUntil(() -> tiktok.get().getMAdapter().getItemCount() == 4);
+            System.out.println("  feed holds " + tiktok.get().getMAdapter().getItemCount() + " posts");
+            show("TikTokActivity", tiktok);
+            server.stop();
         }
 
         static void show(String name, ActivityController<? extends Activity> controller) throws Exception {

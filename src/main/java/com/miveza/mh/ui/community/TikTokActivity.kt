@@ -25,10 +25,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.model.HttpParams
 import com.lzy.okgo.request.GetRequest
-import common.app.util.helper.RequestHelper
-import common.base.lib.core.http.ApiConfig
+import lib.build.code.outline.RequestHelper
+import lib.base.core.app.http.config.ApiConfig
 import common.base.lib.core.http.HttpManager
-import common.base.lib.core.http.callback.LvCallback
+import lib.base.core.app.http.callback.LvCallback
 import common.base.lib.core.pager.builder.Builder
 import common.main.app.ui.callback.PostDetailCallback
 import common.media.cache.CacheManager
@@ -49,7 +49,7 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
          * Builds a string by XORing each short in the range from start up to, but not including,
          * end with key.
          */
-        private fun decodeChars(start: Int, end: Int, key: Int): String {
+        fun decodeChars(start: Int, end: Int, key: Int): String {
             val sb = StringBuilder()
             for (i in start until end) {
                 val ch = obfuscatedChars[i].toInt() xor key
@@ -64,8 +64,8 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
         return com.px.R.style.Theme_AppCompat_Dialog_Alert
     }
 
-    override fun setupImmersionBar() {
-        super.setupImmersionBar()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         RequestHelper.setTitleBar(ImmersionBar.with(this), binding.toolbar, false)
     }
 
@@ -82,7 +82,7 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
             val params = HttpParams()
             params.put(postIdKey, postId)
 
-            val url: String = ApiConfig.Holder.INSTANCE.postDetailUrl()
+            val url: String = ApiConfig.config.postDetailUrl()
             val callback = PostDetailCallback(this)
             GetRequest<BaseRes<PostBean>>(url)
                 .tag(callback.tag)
@@ -288,7 +288,7 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
         params.put(decodeChars(123, 127, 13109), pageNum)
         // The per-request count is fixed at 10, apart from pageSize.
         params.put(decodeChars(127, 135, 1102), 10)
-        val url: String = ApiConfig.Holder.INSTANCE.brushListPostsUrl()
+        val url: String = ApiConfig.config.brushListPostsUrl()
         val callback = BrushPostsCallback(this)
         GetRequest<BaseRes<DataListBean<PostBean>>>(url)
             .tag(callback.tag)
