@@ -8,22 +8,31 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the AppCompat activity (published only as an AAR): a platform activity that is a
- * lifecycle owner, whose lifecycle follows the activity's callbacks, with a fragment manager.
+ * lifecycle owner, whose lifecycle follows the activity's callbacks, with a fragment manager and
+ * a view-model store.
  */
-public class AppCompatActivity extends Activity implements LifecycleOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
 
     private final ActivityLifecycle lifecycle = new ActivityLifecycle();
     private final FragmentManager fragmentManager = new FragmentManager(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
     public FragmentManager getSupportFragmentManager() {

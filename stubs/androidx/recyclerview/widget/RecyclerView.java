@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Stand-in for the AndroidX list view (published only as an AAR). Working form: one child view per
  * adapter item, all rebuilt whenever the adapter notifies a change, laid out by the layout manager
- * in rows (one column, or the grid's span count).
+ * in rows (one column, or the grid's span count); a linear list stacked from the end sits at the
+ * bottom while it is shorter than the view.
  */
 public class RecyclerView extends ViewGroup {
 
@@ -40,10 +41,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
@@ -67,7 +64,6 @@ public class RecyclerView extends ViewGroup {
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-            holder.position = position;
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
@@ -110,6 +106,13 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int columns = columns();
         int top = 0;
+        if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).stackFromEnd) {
+            int content = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                content += getChildAt(i).getMeasuredHeight();
+            }
+            top = Math.max(0, (b - t) - content);
+        }
         int rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -141,10 +144,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return -1;
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
         }
@@ -157,10 +156,6 @@ public class RecyclerView extends ViewGroup {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onChanged();
             }
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
         }
 
         public final void notifyItemChanged(int position, Object payload) {
@@ -183,11 +178,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemRemoved(int position) {
-            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
-                observer.onItemRangeRemoved(position, 1);
-            }
-        }
     }
 
     /** Hears an adapter's changes; every kind of change defaults to onChanged. */
@@ -203,27 +193,14 @@ public class RecyclerView extends ViewGroup {
         public void onItemRangeInserted(int start, int count) {
             onChanged();
         }
-
-        public void onItemRangeRemoved(int start, int count) {
-            onChanged();
-        }
     }
 
     public abstract static class ViewHolder {
 
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
         }
     }
 

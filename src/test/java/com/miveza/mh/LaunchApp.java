@@ -1,6 +1,7 @@
 package com.miveza.mh;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +16,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,9 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.androidx.lv.base.bean.message.MyMessage;
+import com.androidx.lv.base.utils.SpUtils;
 import com.miveza.mh.ui.community.TikTokActivity;
+import com.miveza.mh.ui.message.MessageListActivity;
+import com.miveza.mh.utils.ChatHistoryUtils;
 import lib.base.core.app.http.config.ApiConfig;
 
 import n.runtime.android.mainActivity;
@@ -72,6 +79,26 @@ public class LaunchApp {
             MainLooper.awaitUntil(() -> tiktok.get().getMAdapter().getItemCount() == 4);
             System.out.println("  feed holds " + tiktok.get().getMAdapter().getItemCount() + " posts");
             show("TikTokActivity", tiktok);
+
+            server.addUser("{\"userId\":7,\"nickName\":\"Lan\",\"logo\":\"\"}");
+            server.setChatAmounts(List.of(100, 300, 500));
+            RuntimeEnvironment.getApplication().getSharedPreferences(SpUtils.PREFERENCES, Context.MODE_PRIVATE).edit()
+                    .putString(SpUtils.KEY_USER_INFO, "{\"broker\":0,\"userId\":5,\"nickName\":\"Me\"}").commit();
+            for (int i = 1; i <= 3; i++) {
+                MyMessage message = new MyMessage();
+                message.setMsgId("start" + i);
+                message.setFromId(i == 2 ? "5" : "7");
+                message.setToId(i == 2 ? "7" : "5");
+                message.setFromNickName(i == 2 ? "Me" : "Lan");
+                message.setContentType("1");
+                message.setMsgContent(i == 2 ? "Fine, and you?" : i == 1 ? "Hello!" : "See you at eight.");
+                message.setMsgDate(i);
+                ChatHistoryUtils.getInstance().save(message);
+            }
+            Intent chat = new Intent().putExtra("id", "7").putExtra("name", "Lan");
+            ActivityController<MessageListActivity> messages = Robolectric.buildActivity(MessageListActivity.class, chat).setup();
+            MainLooper.awaitUntil(() -> messages.get().chatAdapter.getItemCount() == 3);
+            show("MessageListActivity", messages);
             server.stop();
         }
 

@@ -3,9 +3,11 @@ package lib.build.code.outline;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.Iterator;
 
+import lib.base.core.app.http.config.ApiConfig;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
@@ -13,6 +15,14 @@ import okhttp3.OkHttpClient;
  * Small request and bar snippets that the screens share.
  */
 public class RequestHelper {
+
+    public static String buildUrl(ApiConfig config, StringBuilder builder, String path) {
+        return builder.append(config.base).append(path).toString();
+    }
+
+    public static Request withCacheKey(String url, String separator, String json, Request request) {
+        return (Request) request.cacheKey(url + separator + json);
+    }
 
     public static Iterator<Call> queuedCalls(OkHttpClient client) {
         return client.dispatcher().queuedCalls().iterator();

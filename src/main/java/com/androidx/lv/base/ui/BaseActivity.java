@@ -21,7 +21,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     private static final long FAST_CLICK_MS = 500;
 
-    protected VB binding;
+    public VB binding;
     private long lastClickTime;
 
     /** The screen's theme; 0 keeps the default one. */

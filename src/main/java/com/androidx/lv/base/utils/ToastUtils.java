@@ -20,6 +20,18 @@ public class ToastUtils {
     }
 
     public void showWeak(String text) {
+        show(text);
+    }
+
+    public void showCorrect(String text) {
+        show(text);
+    }
+
+    public void showWrong(String text) {
+        show(text);
+    }
+
+    private void show(String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

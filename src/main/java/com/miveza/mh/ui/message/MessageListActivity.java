@@ -123,7 +123,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
     public UserAccount userAccount;
 
     @Override
-    public int getLayoutId() {
+    public int getThemeResId() {
         return com.px.R.style.Base_Widget_AppCompat_Light_ActionBar_TabBar;
     }
 
@@ -741,9 +741,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
 
     public void fetchUploadToken() {
         String url = RequestHelper.buildUrl(ApiConfig.config, new StringBuilder(), "/api/broker/chat/getQnUpToken");
-        LvCallback tokenCallback = new LvCallback("") {
+        LvCallback tokenCallback = new LvCallback<BaseRes<QnTokenBean>>("") {
             @Override
-            public void onLvSuccess(Object result) {
+            public void onLvSuccess(BaseRes<QnTokenBean> result) {
                 BaseRes res = (BaseRes) result;
                 // The token is stored only on code 200, so a failed request leaves the previous
                 // value.

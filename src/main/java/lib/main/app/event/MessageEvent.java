@@ -1,0 +1,7 @@
+package lib.main.app.event;
+
+/**
+ * Posted when chat messages arrive.
+ */
+public class MessageEvent {
+}

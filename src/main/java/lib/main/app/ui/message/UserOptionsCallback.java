@@ -1,0 +1,24 @@
+package lib.main.app.ui.message;
+
+import com.androidx.lv.base.http.BaseRes;
+import com.androidx.lv.base.utils.ToastUtils;
+import com.miveza.mh.ui.message.MessageListActivity;
+
+import lib.base.core.app.http.callback.LvCallback;
+
+/**
+ * The user's chat options; a failed answer shows the server's message.
+ */
+public class UserOptionsCallback extends LvCallback<BaseRes<Object>> {
+
+    public UserOptionsCallback(MessageListActivity activity) {
+        super("userOptions");
+    }
+
+    @Override
+    public void onLvSuccess(BaseRes<Object> result) {
+        if (result.getCode() != 200) {
+            ToastUtils.getInstance().showWeak(result.getMsg());
+        }
+    }
+}
