@@ -1,8 +1,5 @@
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,10 +27,6 @@ public abstract class LiveData<T> {
         for (Binding binding : new ArrayList<>(bindings)) {
             binding.deliver();
         }
-    }
-
-    protected void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     private final class Binding implements LifecycleEventObserver {

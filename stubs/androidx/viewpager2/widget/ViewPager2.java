@@ -21,7 +21,6 @@ public class ViewPager2 extends FrameLayout {
     private int orientation;
     private int currentItem;
     private int shownCount;
-    private boolean userInputEnabled = true;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -67,12 +66,8 @@ public class ViewPager2 extends FrameLayout {
         this.orientation = orientation;
     }
 
+    /** Pages change only through setCurrentItem here: there is no swipe to enable. */
     public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 
     public void setCurrentItem(int item) {

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.androidjks.xhsss.R;
 import com.androidx.lv.base.bean.AdInfoBean;
 import com.androidx.lv.base.utils.AdUtils;
-import com.lzy.okgo.OkGo;
+import com.miveza.mh.SilentServer;
 import com.miveza.mh.bean.PostBean;
 
 import org.junit.After;
@@ -29,16 +29,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.core.app.http.config.ApiConfig;
 import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Request;
-import okhttp3.Response;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -179,11 +175,10 @@ public class TikTokActivityTest {
     @Test
     public void destroyCancelsBothRequestTags() throws Exception {
         ActivityController<TikTokActivity> controller = open(null, null);
-        try (ServerSocket silent = new ServerSocket(0)) {
-            String url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
-            Call detail = hang(url, TikTokActivity.Companion.decodeChars(83, 94, -18973));
-            Call brush = hang(url, TikTokActivity.Companion.decodeChars(94, 108, -21097));
-            Call other = hang(url, "other");
+        try (SilentServer silent = new SilentServer()) {
+            Call detail = silent.call(TikTokActivity.Companion.decodeChars(83, 94, -18973));
+            Call brush = silent.call(TikTokActivity.Companion.decodeChars(94, 108, -21097));
+            Call other = silent.call("other");
 
             controller.destroy();
 
@@ -192,19 +187,5 @@ public class TikTokActivityTest {
             assertFalse(other.isCanceled());
             other.cancel();
         }
-    }
-
-    private static Call hang(String url, String tag) {
-        Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).tag(tag).build());
-        call.enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-            }
-        });
-        return call;
     }
 }

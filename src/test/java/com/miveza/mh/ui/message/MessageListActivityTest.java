@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lzy.okgo.OkGo;
+import com.miveza.mh.SilentServer;
 import com.miveza.mh.bean.ElegantLfDetailData;
 import com.miveza.mh.ui.gardend.GardenlfDetailActivity;
 import com.miveza.mh.ui.home.VideoPlayFullActivity;
@@ -52,16 +52,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
 import lib.base.core.app.http.config.ApiConfig;
 import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Request;
-import okhttp3.Response;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -216,19 +212,20 @@ public class MessageListActivityTest {
     public void tappingCardsAndMediaOpensTheirScreens() {
         saved(message(FRIEND, "3", json("{\"meetUserId\":\"12\",\"nickName\":\"Lan\"}"), 1));
         saved(message(FRIEND, "2", json("{\"thumbnailUrl\":\"pics/a-sc\",\"imgUrl\":\"pics/a\"}"), 2));
-        saved(message(FRIEND, "5", json("{\"videoUrl\":\"vids/b.mp4\",\"coverImg\":\"vids/b\"}"), 3));
+        saved(message(FRIEND, "2", json("{\"thumbnailUrl\":\"pics/c-sc\",\"imgUrl\":\"pics/c\"}"), 3));
+        saved(message(FRIEND, "5", json("{\"videoUrl\":\"vids/b.mp4\",\"coverImg\":\"vids/b\"}"), 4));
         MessageListActivity activity = open(FRIEND).get();
-        awaitUntil(() -> activity.chatAdapter.getItemCount() == 3);
+        awaitUntil(() -> activity.chatAdapter.getItemCount() == 4);
 
         tap(activity, 0, R.id.ll_card);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GardenlfDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(12, detail.getIntExtra("id", 0));
 
-        tap(activity, 1, R.id.bivPic);
-        assertEquals(CDN + "pics/a", shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(activity, 2, R.id.bivPic);
+        assertEquals(CDN + "pics/c", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        tap(activity, 2, R.id.videoPic);
+        tap(activity, 3, R.id.videoPic);
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayFullActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(CDN + "vids/b.mp4", player.getStringExtra("videoPath"));
@@ -312,10 +309,9 @@ public class MessageListActivityTest {
     @Test
     public void destroyCancelsOnlyTheChatPriceCalls() throws IOException {
         ActivityController<MessageListActivity> controller = open(FRIEND);
-        try (ServerSocket silent = new ServerSocket(0)) {
-            String url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
-            Call prices = hang(url, "getChatGold");
-            Call other = hang(url, "userAccount");
+        try (SilentServer silent = new SilentServer()) {
+            Call prices = silent.call("getChatGold");
+            Call other = silent.call("userAccount");
 
             controller.destroy();
 
@@ -323,19 +319,5 @@ public class MessageListActivityTest {
             assertFalse(other.isCanceled());
             other.cancel();
         }
-    }
-
-    private static Call hang(String url, String tag) {
-        Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).tag(tag).build());
-        call.enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-            }
-        });
-        return call;
     }
 }

@@ -1,0 +1,41 @@
+package com.miveza.mh;
+
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** A local socket that never answers: calls to it stay running until they are cancelled. */
+public final class SilentServer implements AutoCloseable {
+
+    private final ServerSocket socket = new ServerSocket(0);
+
+    public SilentServer() throws IOException {
+    }
+
+    /** Starts a call with the tag on the app's HTTP client. */
+    public Call call(String tag) {
+        String url = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).tag(tag).build());
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+            }
+        });
+        return call;
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
