@@ -13,14 +13,12 @@ import android.widget.LinearLayout;
  */
 public class ChatUiHelper {
 
-    private final Activity activity;
     private final InputMethodManager inputMethodManager;
     private EditText editText;
     private View bottomLayout;
     private View giftLayout;
 
     private ChatUiHelper(Activity activity) {
-        this.activity = activity;
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
