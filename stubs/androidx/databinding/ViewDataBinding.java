@@ -6,22 +6,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the data-binding runtime's base class (published only as an AAR): it maps a layout's
  * tagged and id'd views to slots, keeps the binding on the root view and runs the generated
  * executeBindings on the main looper after each change.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     private static final String LAYOUT_TAG = "layout";
     private static final String BINDING_TAG = "binding_";
 
     private final View root;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -86,20 +82,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    /** Tells the binding's observers of a change; no observer registers here. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(callbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        callbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        callbacks.remove(callback);
     }
 
     public abstract void invalidateAll();
