@@ -18,10 +18,14 @@ public final class SilentServer implements AutoCloseable {
     public SilentServer() throws IOException {
     }
 
+    /** The socket's base URL. */
+    public String url() {
+        return "http://127.0.0.1:" + socket.getLocalPort();
+    }
+
     /** Starts a call with the tag on the app's HTTP client. */
     public Call call(String tag) {
-        String url = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).tag(tag).build());
+        Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url() + "/").tag(tag).build());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

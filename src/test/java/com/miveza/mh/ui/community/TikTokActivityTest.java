@@ -10,12 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.androidjks.xhsss.R;
 import com.androidx.lv.base.bean.AdInfoBean;
 import com.androidx.lv.base.utils.AdUtils;
+import com.lzy.okgo.OkGo;
 import com.miveza.mh.SilentServer;
 import com.miveza.mh.bean.PostBean;
 
@@ -84,6 +89,11 @@ public class TikTokActivityTest {
         return comments;
     }
 
+    private static View page(TikTokActivity activity) {
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        return ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+    }
+
     private static void afterFirstPageDelay() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
@@ -95,6 +105,8 @@ public class TikTokActivityTest {
 
         awaitUntil(() -> activity.getMAdapter().getItemCount() == 1);
         assertEquals(70, activity.getMAdapter().getDataList().get(0).getCommentNum());
+        assertEquals(activity.getString(R.string.post_state, 70, 5, 9, true, true, false),
+                ((TextView) page(activity)).getText().toString());
         afterFirstPageDelay();
         awaitUntil(() -> activity.getMAdapter().getItemCount() == 11);
         assertEquals(10, activity.getMAdapter().getDataList().get(10).getPlayPosition());
@@ -103,6 +115,8 @@ public class TikTokActivityTest {
         awaitUntil(() -> activity.getMAdapter().getItemCount() == 13);
         assertEquals(List.of(70, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111), comments(activity));
         assertEquals(12, activity.getMAdapter().getDataList().get(12).getPlayPosition());
+        assertEquals(activity.getString(R.string.post_state, 109, 0, 0, false, false, false),
+                ((TextView) page(activity)).getText().toString());
     }
 
     @Test
@@ -131,6 +145,8 @@ public class TikTokActivityTest {
         assertEquals(1, ad.getAdType());
         assertEquals("ad.mp4", ad.getAdInfo().getVideoUrl());
         assertEquals(6, everyTwo.getMAdapter().getDataList().get(6).getPlayPosition());
+        ((ViewPager2) everyTwo.findViewById(R.id.viewPager)).setCurrentItem(3);
+        assertEquals("ad.mp4", shadowOf((VideoView) page(everyTwo)).getVideoPath());
 
         AdUtils.getInstance().setAdConfig("BRUSH_INSERT", 0, List.of(new AdInfoBean("first.mp4", 1)));
         TikTokActivity first = open(8, 4).get();
@@ -174,16 +190,20 @@ public class TikTokActivityTest {
 
     @Test
     public void destroyCancelsBothRequestTags() throws Exception {
-        ActivityController<TikTokActivity> controller = open(null, null);
         try (SilentServer silent = new SilentServer()) {
-            Call detail = silent.call(TikTokActivity.Companion.decodeChars(83, 94, -18973));
-            Call brush = silent.call(TikTokActivity.Companion.decodeChars(94, 108, -21097));
+            ApiConfig.config.base = silent.url();
+            ActivityController<TikTokActivity> controller = open(7, null);
+            controller.get().refreshData();
+            List<Call> screens = new ArrayList<>(OkGo.getInstance().getOkHttpClient().dispatcher().runningCalls());
+            screens.addAll(OkGo.getInstance().getOkHttpClient().dispatcher().queuedCalls());
+            screens.removeIf(call -> !call.request().url().toString().startsWith(silent.url()));
             Call other = silent.call("other");
 
             controller.destroy();
 
-            assertTrue(detail.isCanceled());
-            assertTrue(brush.isCanceled());
+            assertEquals(2, screens.size());
+            assertTrue(screens.get(0).isCanceled());
+            assertTrue(screens.get(1).isCanceled());
             assertFalse(other.isCanceled());
             other.cancel();
         }
