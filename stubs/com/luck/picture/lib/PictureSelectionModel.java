@@ -3,6 +3,9 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -101,9 +104,23 @@ public class PictureSelectionModel {
         activity.startActivityForResult(pickIntent(), requestCode);
     }
 
-    /** Starts the picker, whose own screens (not rebuilt) would answer the listener. */
+    /**
+     * Starts the picker with a receiver for its answer (Intent.EXTRA_RESULT_RECEIVER): whoever plays
+     * the picker sends RESULT_OK with {@link PictureSelector#putIntentResult}'s extras, which reach the
+     * listener's onResult on the main thread, or RESULT_CANCELED, which reaches its onCancel.
+     */
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
-        activity.startActivity(pickIntent());
+        ResultReceiver answer = new ResultReceiver(new Handler(activity.getMainLooper())) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                if (resultCode == Activity.RESULT_OK) {
+                    listener.onResult(PictureSelector.obtainMultipleResult(new Intent().putExtras(resultData)));
+                } else {
+                    listener.onCancel();
+                }
+            }
+        };
+        activity.startActivity(pickIntent().putExtra(Intent.EXTRA_RESULT_RECEIVER, answer));
     }
 
     /** Shows the media at the position. */

@@ -82,6 +82,7 @@ public class LaunchApp {
 
             server.addUser("{\"userId\":7,\"nickName\":\"Lan\",\"logo\":\"\"}");
             server.setChatAmounts(List.of(100, 300, 500));
+            server.setNotice("Welcome! Be kind and keep to the rules.");
             RuntimeEnvironment.getApplication().getSharedPreferences(SpUtils.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putString(SpUtils.KEY_USER_INFO, "{\"broker\":0,\"userId\":5,\"nickName\":\"Me\"}").commit();
             for (int i = 1; i <= 3; i++) {
@@ -97,7 +98,8 @@ public class LaunchApp {
             }
             Intent chat = new Intent().putExtra("id", "7").putExtra("name", "Lan");
             ActivityController<MessageListActivity> messages = Robolectric.buildActivity(MessageListActivity.class, chat).setup();
-            MainLooper.awaitUntil(() -> messages.get().chatAdapter.getItemCount() == 3);
+            MainLooper.awaitUntil(() -> messages.get().chatAdapter.getItemCount() == 3
+                    && messages.get().binding.userBar.getText().length() > 0);
             show("MessageListActivity", messages);
             server.stop();
         }

@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.androidjks.xhsss.R;
 import com.androidx.lv.base.bean.AdInfoBean;
 import com.androidx.lv.base.utils.AdUtils;
-import com.lzy.okgo.OkGo;
 import com.miveza.mh.SilentServer;
 import com.miveza.mh.bean.PostBean;
 
@@ -194,9 +193,7 @@ public class TikTokActivityTest {
             ApiConfig.config.base = silent.url();
             ActivityController<TikTokActivity> controller = open(7, null);
             controller.get().refreshData();
-            List<Call> screens = new ArrayList<>(OkGo.getInstance().getOkHttpClient().dispatcher().runningCalls());
-            screens.addAll(OkGo.getInstance().getOkHttpClient().dispatcher().queuedCalls());
-            screens.removeIf(call -> !call.request().url().toString().startsWith(silent.url()));
+            List<Call> screens = silent.calls();
             Call other = silent.call("other");
 
             controller.destroy();

@@ -15,7 +15,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ResultReceiver;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,12 +50,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -138,9 +144,12 @@ public class MessageListActivityTest {
 
     @Test
     public void opensForAUserAndForABroker() {
+        server.setNotice("Be kind");
         MessageListActivity user = open(FRIEND).get();
         assertEquals("Friend", user.binding.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, user.binding.userBar.getVisibility());
+        awaitUntil(() -> "Be kind".contentEquals(user.binding.userBar.getText()));
+        assertTrue(user.binding.userBar.isSelected());
         assertEquals(View.GONE, user.binding.brokerBar.getVisibility());
         assertEquals(View.GONE, user.binding.btnGift.getVisibility());
 
@@ -150,6 +159,7 @@ public class MessageListActivityTest {
         assertEquals(View.VISIBLE, broker.binding.btnGift.getVisibility());
         RecyclerView grid = broker.binding.giftLayout.findViewById(R.id.order_recycler);
         awaitUntil(() -> grid.getChildCount() == 3);
+        assertEquals("", broker.binding.userBar.getText().toString());
         broker.binding.btnGift.performClick();
         assertEquals(View.VISIBLE, broker.binding.giftLayout.getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -252,12 +262,18 @@ public class MessageListActivityTest {
         assertEquals(View.GONE, row(activity, 0, R.id.chat_item_fail).getVisibility());
     }
 
-    @Test
-    public void pickedImagesAreAddedAndUploaded() throws IOException {
+    /** Opens the screen once it holds an upload token, with the media permissions granted. */
+    private MessageListActivity openAllowedToPick() {
         MessageListActivity activity = open(FRIEND).get();
         awaitUntil(() -> activity.uploadToken != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return activity;
+    }
+
+    @Test
+    public void pickedImagesAreAddedAndUploaded() throws IOException {
+        MessageListActivity activity = openAllowedToPick();
 
         MessageListActivity.requestMediaPermission(activity, true);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -272,6 +288,48 @@ public class MessageListActivityTest {
         assertEquals(picked.getPath(), sent.getLocalImg());
         assertEquals(List.of(picked.getPath()), List.of(activity.selectedMedia.get(0).getPath()));
         awaitUntil(() -> server.uploadedKeys().size() == 2 && sent.getMessageStatus() == 0);
+    }
+
+    private static void answerPick(MessageListActivity activity, int resultCode, Bundle answer) {
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureSelector.ACTION_PICK, pick.getAction());
+        pick.getParcelableExtra(Intent.EXTRA_RESULT_RECEIVER, ResultReceiver.class).send(resultCode, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPickedVideoIsAddedAndUploadedAndACancelledPickAddsNothing() throws IOException {
+        MessageListActivity activity = openAllowedToPick();
+
+        MessageListActivity.requestMediaPermission(activity, false);
+        answerPick(activity, Activity.RESULT_CANCELED, null);
+        assertEquals(0, activity.chatAdapter.getItemCount());
+
+        File video = File.createTempFile("pick", ".mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // the device's part: the frame that the media retriever finds in the file
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "12345");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 6_172_500L, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        LocalMedia picked = gson.fromJson("{\"realPath\":\"" + video.getPath() + "\",\"duration\":12345,\"size\":8}",
+                LocalMedia.class);
+
+        MessageListActivity.requestMediaPermission(activity, false);
+        MyMessage sent;
+        synchronized (server) {
+            // the server answers no upload while its lock is held here
+            answerPick(activity, Activity.RESULT_OK, PictureSelector.putIntentResult(List.of(picked)).getExtras());
+            assertEquals(1, activity.chatAdapter.getItemCount());
+            sent = activity.chatAdapter.messageList.get(0);
+            assertEquals("5", sent.getContentType());
+            assertEquals(List.of(ME, FRIEND, 1), List.of(sent.getFromId(), sent.getToId(), sent.getMessageStatus()));
+            assertEquals(video.getPath(), sent.getLocalVideo());
+        }
+        JsonObject content = json(sent.getMsgContent());
+        assertEquals("12", content.get("playTime").getAsString());
+        Set<String> keys = Set.of(content.get("videoUrl").getAsString(), content.get("coverImg").getAsString());
+        awaitUntil(() -> server.uploadedKeys().equals(keys) && sent.getMessageStatus() == 0);
     }
 
     @Test
@@ -308,16 +366,20 @@ public class MessageListActivityTest {
 
     @Test
     public void destroyCancelsOnlyTheChatPriceCalls() throws IOException {
-        ActivityController<MessageListActivity> controller = open(FRIEND);
         try (SilentServer silent = new SilentServer()) {
-            Call prices = silent.call("getChatGold");
-            Call other = silent.call("userAccount");
+            ApiConfig.config.base = silent.url();
+            ActivityController<MessageListActivity> controller = open(FRIEND);
+            List<Call> screens = silent.calls();
 
             controller.destroy();
 
-            assertTrue(prices.isCanceled());
-            assertFalse(other.isCanceled());
-            other.cancel();
+            List<Object> tags = new ArrayList<>();
+            screens.forEach(call -> tags.add(call.request().tag()));
+            assertTrue(tags.toString(), tags.contains("getChatGold") && tags.size() > 1);
+            for (Call call : screens) {
+                assertEquals(call.request().tag().toString(), "getChatGold".equals(call.request().tag()), call.isCanceled());
+                call.cancel();
+            }
         }
     }
 }
