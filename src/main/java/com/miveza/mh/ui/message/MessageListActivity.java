@@ -393,8 +393,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
                 videoPath = App.getProxyServer().getProxyUrl(url);
             }
             Intent intent = new Intent(this, VideoPlayFullActivity.class);
-            // The image base URL is prefixed to every path, local or proxied alike.
-            intent.putExtra("videoPath", ApiConfig.config.getImageBaseUrl() + videoPath);
+            // The path is already whole: the local file, or the proxied CDN URL.
+            intent.putExtra("videoPath", videoPath);
             startActivity(intent);
         }
     }
@@ -705,6 +705,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             firstResume = false;
         } else {
             chatAdapter.clear();
+            pageIndex = 0;
             loadChatHistory(friendId, false);
         }
         hideOrderPanel();

@@ -173,7 +173,8 @@ public class MessageListActivityTest {
         for (int i = 1; i <= 25; i++) {
             saved(message(FRIEND, "1", "hello " + i, 1000 + i));
         }
-        MessageListActivity activity = open(FRIEND).get();
+        ActivityController<MessageListActivity> controller = open(FRIEND);
+        MessageListActivity activity = controller.get();
         awaitUntil(() -> activity.chatAdapter.getItemCount() == 20);
         assertEquals("hello 6", activity.chatAdapter.messageList.get(0).getMsgContent());
 
@@ -187,6 +188,11 @@ public class MessageListActivityTest {
         awaitUntil(() -> activity.chatAdapter.getItemCount() == 25);
         assertEquals("hello 1", activity.chatAdapter.messageList.get(0).getMsgContent());
         awaitUntil(() -> !activity.binding.swipeRefresh.isRefreshing());
+
+        // leaving and coming back shows the newest page again
+        controller.pause().stop().restart().start().resume();
+        awaitUntil(() -> activity.chatAdapter.getItemCount() == 20);
+        assertEquals("hello 25", activity.chatAdapter.messageList.get(19).getMsgContent());
     }
 
     @Test
@@ -219,13 +225,16 @@ public class MessageListActivityTest {
     }
 
     @Test
-    public void tappingCardsAndMediaOpensTheirScreens() {
+    public void tappingCardsAndMediaOpensTheirScreens() throws IOException {
         saved(message(FRIEND, "3", json("{\"meetUserId\":\"12\",\"nickName\":\"Lan\"}"), 1));
         saved(message(FRIEND, "2", json("{\"thumbnailUrl\":\"pics/a-sc\",\"imgUrl\":\"pics/a\"}"), 2));
         saved(message(FRIEND, "2", json("{\"thumbnailUrl\":\"pics/c-sc\",\"imgUrl\":\"pics/c\"}"), 3));
         saved(message(FRIEND, "5", json("{\"videoUrl\":\"vids/b.mp4\",\"coverImg\":\"vids/b\"}"), 4));
+        MyMessage mine = message(ME, "5", json("{\"videoUrl\":\"vids/d.mp4\",\"coverImg\":\"vids/d\"}"), 5);
+        mine.setLocalVideo(File.createTempFile("own", ".mp4").getPath());
+        saved(mine);
         MessageListActivity activity = open(FRIEND).get();
-        awaitUntil(() -> activity.chatAdapter.getItemCount() == 4);
+        awaitUntil(() -> activity.chatAdapter.getItemCount() == 5);
 
         tap(activity, 0, R.id.ll_card);
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -239,6 +248,9 @@ public class MessageListActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayFullActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(CDN + "vids/b.mp4", player.getStringExtra("videoPath"));
+
+        tap(activity, 4, R.id.videoPic);
+        assertEquals(mine.getLocalVideo(), shadowOf(activity).getNextStartedActivity().getStringExtra("videoPath"));
     }
 
     @Test

@@ -1,16 +1,14 @@
 package lib.base.core.app.http.config;
 
 /**
- * Where the app's server is. base and imageBase are settings: the start and the tests point base at
- * the stand-in server; imageBase, prefixed to the paths that the video player gets, is empty unless
- * set.
+ * Where the app's server is. base is a setting: the start and the tests point it at the stand-in
+ * server.
  */
 public class ApiConfig {
 
     public static final ApiConfig config = new ApiConfig();
 
     public String base = "";
-    public String imageBase = "";
 
     public String postDetailUrl() {
         return base + "/api/post/detail";
@@ -26,10 +24,6 @@ public class ApiConfig {
 
     public String getUserAccountUrl() {
         return base + "/api/user/account";
-    }
-
-    public String getImageBaseUrl() {
-        return imageBase;
     }
 
     public String getUploadUrl() {

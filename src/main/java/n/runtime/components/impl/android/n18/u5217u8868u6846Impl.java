@@ -54,7 +54,12 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
                 //按资源 id 加载图片
                 Drawable drawable = null;
 
-                int resId = Integer.parseInt(source);
+                int resId;
+                try {
+                    resId = Integer.parseInt(source);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 drawable = mainActivity.getContext().getResources().getDrawable(resId);
                 //设置图片大小
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),

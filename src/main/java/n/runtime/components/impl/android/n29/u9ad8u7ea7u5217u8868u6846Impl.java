@@ -35,6 +35,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -180,9 +181,8 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 					if (new File(value).exists())
 						return Drawable.createFromPath(value);
 				} else {
-					try {
-						return Drawable.createFromStream(context
-								.getResources().getAssets().open(value), value);
+					try (InputStream is = context.getResources().getAssets().open(value)) {
+						return Drawable.createFromStream(is, value);
 					} catch (IOException ex) {
 					}
 				}

@@ -390,7 +390,12 @@ public class u56feu7247u5217u8868u6846Impl extends FocusHandler
 					} catch (IOException e) {
 					}
 	        		if (is != null) {
-	    				return Drawable.createFromStream(is, fullFileName);
+	    				Drawable drawable = Drawable.createFromStream(is, fullFileName);
+	    				try {
+	    					is.close();
+	    				} catch (IOException e) {
+	    				}
+	    				return drawable;
 	        		}
 				}
 			}
