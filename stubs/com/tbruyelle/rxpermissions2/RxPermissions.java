@@ -3,7 +3,7 @@ package com.tbruyelle.rxpermissions2;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Stand-in for the runtime-permission library (JitPack only): emits true when every permission is
@@ -27,6 +27,6 @@ public class RxPermissions {
         if (!granted) {
             activity.requestPermissions(permissions, REQUEST_CODE);
         }
-        return new Observable<>(io.reactivex.rxjava3.core.Observable.just(granted));
+        return Observable.just(granted);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import f.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * The chat history, in the app's SQLite database: each message under its msgId, newest pages first.
@@ -52,7 +52,7 @@ public class ChatHistoryUtils {
 
     /** Page `page` of the messages to or from the friend, counted from the newest; older first. */
     public Observable<List<MyMessage>> loadPage(String friendId, int page) {
-        return new Observable<>(io.reactivex.rxjava3.core.Observable.fromCallable(() -> {
+        return Observable.fromCallable(() -> {
             List<MyMessage> messages = new ArrayList<>();
             try (Cursor cursor = database.rawQuery("SELECT json FROM message WHERE fromId = ? OR toId = ? "
                     + "ORDER BY msgDate DESC LIMIT ? OFFSET ?", new String[] {friendId, friendId,
@@ -63,6 +63,6 @@ public class ChatHistoryUtils {
             }
             Collections.reverse(messages);
             return messages;
-        }));
+        });
     }
 }

@@ -64,9 +64,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.h.c.i_2;
-import k.b.a.c_2;
-import k.b.a.l_2;
+import com.google.gson.Gson;
 import lib.base.core.app.http.callback.LvCallback;
 import lib.base.core.app.http.config.ApiConfig;
 import lib.build.code.outline.RequestHelper;
@@ -86,7 +84,10 @@ import lib.main.app.viewmodel.MeetAppointCallback;
 import lib.main.app.viewmodel.UserAccountCallback;
 import support.network.util.ClientHolder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,6 +97,8 @@ import java.util.UUID;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding> implements SwipeRefreshLayout.OnRefreshListener, ChatAdapterNew.ChatItemClickListener {
@@ -164,7 +167,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         userInfo = SpUtils.getInstance().getUserInfo();
         viewModel = new ViewModelProvider(this).get(UserPhoenixModel.class);
         inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         orderAdapter = new MessageOrderAdapter();
         friendId = getIntent().getStringExtra("id");
         friendName = getIntent().getStringExtra("name");
@@ -284,7 +287,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             // Stored so the meetAppointData observer knows which message to mark as successful
             // when the response arrives.
             pendingOrderMessage = message;
-            orderBean = new i_2().b(message.getMsgContent(), MessageOrderBean.class);
+            orderBean = new Gson().fromJson(message.getMsgContent(), MessageOrderBean.class);
             String meetUserId = orderBean.getMeetUserId();
             String brokerId = orderBean.getBrokerId();
             // The price is sent as a string, for example a price of 300 becomes "300".
@@ -295,7 +298,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             appointBean.setBrokerId(brokerId);
             appointBean.setSource("CHAT");
             appointBean.setAmount(amount);
-            String json = new i_2().g(appointBean);
+            String json = new Gson().toJson(appointBean);
             LvCallback meetAppointCallback = new MeetAppointCallback(viewModel, "meetAppoint", this);
             ((PostRequest) RequestHelper.withCacheKey(url, "_", json,
                     (PostRequest) new PostRequest(url).tag(meetAppointCallback.getTag())))
@@ -309,7 +312,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             binding.etContent.clearFocus();
         }
         if (R.id.ll_card == viewId) {
-            MessageCardBean cardBean = new i_2().b(message.getMsgContent(), MessageCardBean.class);
+            MessageCardBean cardBean = new Gson().fromJson(message.getMsgContent(), MessageCardBean.class);
             // The card's meetUserId must parse as an integer, or this tap throws.
             int lfMemberId = Integer.parseInt(cardBean.getMeetUserId());
             Intent intent = new Intent(this, GardenlfDetailActivity.class);
@@ -328,11 +331,11 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             // thumbnail (original false) and then the full file (original true), under the same
             // object keys used when the message was first sent.
             if ("2".equals(message.getContentType())) {
-                MessageImgBean imgBean = new i_2().b(message.getMsgContent(), MessageImgBean.class);
+                MessageImgBean imgBean = new Gson().fromJson(message.getMsgContent(), MessageImgBean.class);
                 uploadImageAsync(ImgFileUtils.compress(message.getLocalImg()), imgBean.getThumbnailUrl(), false, message);
                 uploadImageAsync(message.getLocalImg(), imgBean.getImgUrl(), true, message);
             } else if ("5".equals(message.getContentType())) {
-                MessageVideoBean videoBean = new i_2().b(message.getMsgContent(), MessageVideoBean.class);
+                MessageVideoBean videoBean = new Gson().fromJson(message.getMsgContent(), MessageVideoBean.class);
                 // The video check runs before the status changes, so a missing local file leaves
                 // the message in its failed state.
                 if (!ImgFileUtils.fileIsExists(message.getLocalVideo())) {
@@ -351,7 +354,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         }
         if (R.id.bivPic == viewId) {
             if (selectedMedia != null && selectedMedia.size() > 0) {
-                MessageImgBean imgBean = new i_2().b(message.getMsgContent(), MessageImgBean.class);
+                MessageImgBean imgBean = new Gson().fromJson(message.getMsgContent(), MessageImgBean.class);
                 // If no entry matches, the preview opens at the first image.
                 int position = 0;
                 for (int i = 0; i < selectedMedia.size(); i++) {
@@ -372,7 +375,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             }
         }
         if (R.id.videoPic == viewId) {
-            MessageVideoBean videoBean = new i_2().b(message.getMsgContent(), MessageVideoBean.class);
+            MessageVideoBean videoBean = new Gson().fromJson(message.getMsgContent(), MessageVideoBean.class);
             String videoPath;
             // For the user's own video the local file is preferred. If it is gone and the status
             // is 2, playback is refused. Otherwise the CDN copy is streamed through the proxy,
@@ -410,7 +413,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
     }
 
     public void addImageMedia(MyMessage message) {
-        MessageImgBean imgBean = new i_2().b(message.getMsgContent(), MessageImgBean.class);
+        MessageImgBean imgBean = new Gson().fromJson(message.getMsgContent(), MessageImgBean.class);
         // Messages from the friend preview from the CDN URL, and the user's own messages from the
         // local file path.
         if (friendId.equals(message.getFromId())) {
@@ -467,7 +470,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         cardBean.setUnlockGold(bean.isUnlock() ? bean.getUnlockGold() + "" : 0 + "");
         cardBean.setUserType(bean.getMeetType() + "");
 
-        MyMessage myMessage = createMessage(new i_2().g(cardBean), "3");
+        MyMessage myMessage = createMessage(new Gson().toJson(cardBean), "3");
         // 发送之前的通知
         onBeforeSend();
         chatAdapter.addMessage(myMessage);
@@ -496,8 +499,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
             new RxPermissions(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.CAMERA).i(new PermissionConsumer(activity, requestIsImage),
-                    Functions.e, Functions.c, Functions.d_4);
+                    Manifest.permission.CAMERA).subscribe(new PermissionConsumer(activity, requestIsImage),
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } else {
             if (requestIsImage) {
                 activity.openImagePicker(6);
@@ -563,7 +566,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
                                 videoBean.setCoverImg(coverName);
                                 videoBean.setPlayTime(playTime + "");
                                 videoBean.setSize(size + "");
-                                MyMessage myMessage = createMessage(new i_2().g(videoBean), "5");
+                                MyMessage myMessage = createMessage(new Gson().toJson(videoBean), "5");
                                 myMessage.setLocalVideo(localPath);
                                 myMessage.setLocalVideoCover(coverPath);
                                 // The message is shown before its uploads start, so it appears
@@ -623,7 +626,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
                         MessageImgBean messageImgBean = new MessageImgBean();
                         messageImgBean.setThumbnailUrl(thumbnailName);
                         messageImgBean.setImgUrl(fileName);
-                        MyMessage myMessage = createMessage(new i_2().g(messageImgBean), "2");
+                        MyMessage myMessage = createMessage(new Gson().toJson(messageImgBean), "2");
                         myMessage.setLocalImg(selectList.get(i));
                         chatAdapter.addMessage(myMessage);
                         binding.rvChat.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
@@ -645,7 +648,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         super.onDestroy();
         // Only calls tagged "getChatGold", the price request from initData, are cancelled here,
         // both queued and running. Other requests from this screen are not.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         //关闭请求
         final OkHttpClient client = ClientHolder.getOkHttpClient();
         if (client != null) {
@@ -668,7 +671,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         selectedMedia.clear();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(MessageEvent event) {
         // 收到事件时抛出 NullPointerException
         throw null;
@@ -719,11 +722,11 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
     public void loadChatHistory(String toUserId, boolean isFirst) {
         // A new disposable container is made per call and passed to ChatHistoryCallback, which
         // receives both the page and isFirst.
-        f.a.z.a_2 compositeDisposable = new f.a.z.a_2();
-        compositeDisposable.b(ChatHistoryUtils.getInstance().loadPage(toUserId, pageIndex)
-                .e(f.a.f0.a_2.b)
-                .a(f.a.y.a.a_2.a())
-                .b(new ChatHistoryCallback(this, isFirst, compositeDisposable)));
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable.add(ChatHistoryUtils.getInstance().loadPage(toUserId, pageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ChatHistoryCallback(this, isFirst, compositeDisposable)));
     }
 
     public final void refreshMessage(MyMessage myMessage) {

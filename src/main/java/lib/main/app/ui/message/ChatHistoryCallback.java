@@ -5,8 +5,8 @@ import com.miveza.mh.ui.message.MessageListActivity;
 
 import java.util.List;
 
-import f.a.z.a_2;
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * A page of chat history: it goes before the messages shown, its images join the preview list,
@@ -16,9 +16,9 @@ public class ChatHistoryCallback extends DisposableObserver<List<MyMessage>> {
 
     private final MessageListActivity activity;
     private final boolean isFirst;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
-    public ChatHistoryCallback(MessageListActivity activity, boolean isFirst, a_2 disposables) {
+    public ChatHistoryCallback(MessageListActivity activity, boolean isFirst, CompositeDisposable disposables) {
         this.activity = activity;
         this.isFirst = isFirst;
         this.disposables = disposables;

@@ -2,7 +2,7 @@ package lib.main.app.ui.message;
 
 import com.miveza.mh.ui.message.MessageListActivity;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Once the media permissions are granted, opens the image picker (up to 6) or the video picker.
