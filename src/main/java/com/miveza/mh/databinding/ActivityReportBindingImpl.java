@@ -2,8 +2,8 @@ package com.miveza.mh.databinding;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.dsq.library.R;
 
@@ -45,7 +45,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         @Override
         public void onChange() {
             // Pushes the edited text back into content
-            String contentValue = AppCompatDelegateImpl.e_2.U(contentEdit);
+            String contentValue = TextViewBindingAdapter.getTextString(contentEdit);
             ActivityReportBindingImpl binding = ActivityReportBindingImpl.this;
             String content = binding.mContent;
             if (binding != null) {
@@ -152,12 +152,12 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
 
         // 0x3 covers either bit: content changed or a full rebind was asked for.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.z0(this.contentEdit, content);
+            TextViewBindingAdapter.setText(this.contentEdit, content);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only on a full rebind, so the listener is attached once and not on every content
             // change.
-            AppCompatDelegateImpl.e_2.B0(this.contentEdit, null, null, null, contentEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditandroidTextAttrChanged);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

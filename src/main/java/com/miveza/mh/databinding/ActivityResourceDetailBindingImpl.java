@@ -3,7 +3,7 @@ package com.miveza.mh.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidx.lv.base.utils.TimeUtils;
@@ -176,12 +176,12 @@ public class ActivityResourceDetailBindingImpl extends ActivityResourceDetailBin
         // Every bound view is written in one pass whenever the item changed or a full rebind was
         // asked for.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.z0(this.resourcesTitleText, resourceDataResourcesTitle);
-            AppCompatDelegateImpl.e_2.z0(this.nickNameText, resourceDataNickName);
-            AppCompatDelegateImpl.e_2.z0(this.timeText, checkAtText);
-            AppCompatDelegateImpl.e_2.z0(this.infoText, resourceDataInfo);
+            TextViewBindingAdapter.setText(this.resourcesTitleText, resourceDataResourcesTitle);
+            TextViewBindingAdapter.setText(this.nickNameText, resourceDataNickName);
+            TextViewBindingAdapter.setText(this.timeText, checkAtText);
+            TextViewBindingAdapter.setText(this.infoText, resourceDataInfo);
             this.unlockedLayout.setVisibility(unlockedLayoutVisibility);
-            AppCompatDelegateImpl.e_2.z0(this.titleText, priceUnlockText);
+            TextViewBindingAdapter.setText(this.titleText, priceUnlockText);
             this.titleText.setVisibility(titleTextVisibility);
         }
     }
