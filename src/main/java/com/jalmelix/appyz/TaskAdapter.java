@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalmelix.appyz.annotation.NonNull;
+import androidx.annotation.NonNull;
+
 import com.jalmelix.appyz.core.u6e6u6e6u6e6u6e0;
 import com.jalmelix.appyz.core.accessibilityservice._u6e8u6e4u6e8u6e3;
 import com.jalmelix.appyz.core.content._u6dfu6e6u6e3u6e3u6e0;
