@@ -21,7 +21,7 @@ public class RequestHelper {
     }
 
     public static Request withCacheKey(String url, String separator, String json, Request request) {
-        return (Request) request.cacheKey(url + separator + json);
+        return request.cacheKey(url + separator + json);
     }
 
     public static Iterator<Call> queuedCalls(OkHttpClient client) {

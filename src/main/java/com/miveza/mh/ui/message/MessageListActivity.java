@@ -301,7 +301,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             String json = new Gson().toJson(appointBean);
             LvCallback meetAppointCallback = new MeetAppointCallback(viewModel, "meetAppoint", this);
             ((PostRequest) RequestHelper.withCacheKey(url, "_", json,
-                    (PostRequest) new PostRequest(url).tag(meetAppointCallback.getTag())))
+                    new PostRequest(url).tag(meetAppointCallback.getTag())))
                     .upJson(json).cacheMode(CacheMode.NO_CACHE).execute(meetAppointCallback);
         }
 
@@ -652,16 +652,16 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         //关闭请求
         final OkHttpClient client = ClientHolder.getOkHttpClient();
         if (client != null) {
-            Iterator queuedIterator = RequestHelper.queuedCalls(client);
+            Iterator<Call> queuedIterator = RequestHelper.queuedCalls(client);
             while (queuedIterator.hasNext()) {
-                Call call = (Call) queuedIterator.next();
+                Call call = queuedIterator.next();
                 if (RequestHelper.isSameTag(call, "getChatGold")) {
                     call.cancel();
                 }
             }
-            Iterator runningIterator = RequestHelper.runningCalls(client);
+            Iterator<Call> runningIterator = RequestHelper.runningCalls(client);
             while (runningIterator.hasNext()) {
-                Call call = (Call) runningIterator.next();
+                Call call = runningIterator.next();
                 if (RequestHelper.isSameTag(call, "getChatGold")) {
                     call.cancel();
                 }
@@ -748,11 +748,10 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         LvCallback tokenCallback = new LvCallback<BaseRes<QnTokenBean>>("") {
             @Override
             public void onLvSuccess(BaseRes<QnTokenBean> result) {
-                BaseRes res = (BaseRes) result;
                 // The token is stored only on code 200, so a failed request leaves the previous
                 // value.
-                if (200 == res.getCode()) {
-                    uploadToken = ((QnTokenBean) res.getData()).getUploadToken();
+                if (200 == result.getCode()) {
+                    uploadToken = result.getData().getUploadToken();
                 }
             }
         };
