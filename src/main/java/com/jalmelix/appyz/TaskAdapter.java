@@ -77,8 +77,8 @@ public class TaskAdapter extends BaseAbstractAdapter {
         }
 
         @Override
-        public void bindData(Object callback) {
-            bindData((AppSponsorModel.AppItem) callback);
+        public void bindData(Object item) {
+            bindData((AppSponsorModel.AppItem) item);
         }
 
         private void openUrl() {
