@@ -51,6 +51,7 @@ import com.miveza.mh.utils.ChatUiHelper;
 import com.miveza.mh.utils.FastDialogUtils;
 import com.miveza.mh.utils.ImgFileUtils;
 import com.miveza.mh.viewmodel.UserPhoenixModel;
+import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -64,7 +65,6 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import com.google.gson.Gson;
 import lib.base.core.app.http.callback.LvCallback;
 import lib.base.core.app.http.config.ApiConfig;
 import lib.build.code.outline.RequestHelper;
