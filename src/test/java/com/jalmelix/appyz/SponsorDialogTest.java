@@ -45,7 +45,7 @@ public class SponsorDialogTest {
     }
 
     private AlertDialog show(AppSponsorModel model) {
-        new AppSponsorHelper$1().show(activity, model);
+        new AppSponsorHelper().show(activity, model);
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
@@ -100,7 +100,7 @@ public class SponsorDialogTest {
         AppSponsorModel withApps = model(false, List.of(new AppSponsorModel.AppItem("Maps", "https://example.org/maps")));
         ShadowAlertDialog.reset();
 
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new AppSponsorHelper$1().show(activity, withApps));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new AppSponsorHelper().show(activity, withApps));
         assertNull(ShadowAlertDialog.getLatestDialog());
     }
 }

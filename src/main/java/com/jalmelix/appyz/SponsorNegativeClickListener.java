@@ -19,19 +19,19 @@ import com.jalmelix.appyz.gson.stream.GsonStateCodec;
 
 /**
  * Handles clicks tied to the model's negative action. It keeps the model, the dialog and the
- * context that the enclosing helper passed in.
+ * context that the helper passed in.
  */
-class AppSponsorHelper$1$1 implements View.OnClickListener {
-    final AppSponsorHelper$1 this$1;
-    private final AppSponsorModel val$model;
-    private final AlertDialog val$create;
-    private final Context val$context;
+class SponsorNegativeClickListener implements View.OnClickListener {
+    final AppSponsorHelper helper;
+    private final AppSponsorModel model;
+    private final AlertDialog dialog;
+    private final Context context;
 
-    AppSponsorHelper$1$1(AppSponsorHelper$1 appSponsorHelper$1, AppSponsorModel appSponsorModel, AlertDialog alertDialog, Context context) {
-        this$1 = appSponsorHelper$1;
-        val$model = appSponsorModel;
-        val$create = alertDialog;
-        val$context = context;
+    SponsorNegativeClickListener(AppSponsorHelper helper, AppSponsorModel model, AlertDialog dialog, Context context) {
+        this.helper = helper;
+        this.model = model;
+        this.dialog = dialog;
+        this.context = context;
     }
 
     @Override
@@ -48,16 +48,16 @@ class AppSponsorHelper$1$1 implements View.OnClickListener {
                 case 1753484:
                     // The dialog stays open unless the negative click is flagged to dismiss. Only
                     // the flagged path breaks out to the next-state choice below the switch.
-                    if (!val$model.getNegative().getClick().isDismiss()) {
+                    if (!model.getNegative().getClick().isDismiss()) {
                         i = (ResourceStateFlags.flagsA | GraphicsFlags.flagsB) + 1755033;
                         continue;
                     }
                     break;
                 case 1753570:
-                    // The negative click is handed to the enclosing helper with the stored
+                    // The negative click is handed to the helper with the stored
                     // context. Handling and dismissal sit in separate states, so the state
                     // sequence decides their order.
-                    AppSponsorHelper$1._$$Nest$mhandleButtonClick(this$1, val$context, val$model.getNegative().getClick());
+                    helper.handleButtonClick(context, model.getNegative().getClick());
                     if (GraphicsCounter.colorB <= 0) {
                         AccessibilityViewState.timeoutA = 40;
                         i = WidgetStateCodec.readValue("\u06e6\u06e4\u06e0");
@@ -67,7 +67,7 @@ class AppSponsorHelper$1$1 implements View.OnClickListener {
                     continue;
                 case 1755464:
                     // Closes the dialog this listener received at construction.
-                    val$create.dismiss();
+                    dialog.dismiss();
                     i = WidgetStateCodec.readValue("\u06e6\u06e4\u06e0");
                     continue;
                 case 1755559:

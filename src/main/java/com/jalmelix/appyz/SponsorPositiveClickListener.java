@@ -29,17 +29,17 @@ import com.jalmelix.appyz.lifecycle.runtime.LifecycleFlags;
  * Handles clicks tied to the model's positive action. It holds the same model, dialog and context
  * as the listener for the negative action.
  */
-class AppSponsorHelper$1$2 implements View.OnClickListener {
-    final AppSponsorHelper$1 this$1;
-    private final AppSponsorModel val$model;
-    private final AlertDialog val$create;
-    private final Context val$context;
+class SponsorPositiveClickListener implements View.OnClickListener {
+    final AppSponsorHelper helper;
+    private final AppSponsorModel model;
+    private final AlertDialog dialog;
+    private final Context context;
 
-    AppSponsorHelper$1$2(AppSponsorHelper$1 appSponsorHelper$1, AppSponsorModel appSponsorModel, AlertDialog alertDialog, Context context) {
-        this$1 = appSponsorHelper$1;
-        val$model = appSponsorModel;
-        val$create = alertDialog;
-        val$context = context;
+    SponsorPositiveClickListener(AppSponsorHelper helper, AppSponsorModel model, AlertDialog dialog, Context context) {
+        this.helper = helper;
+        this.model = model;
+        this.dialog = dialog;
+        this.context = context;
     }
 
     @Override
@@ -53,7 +53,7 @@ class AppSponsorHelper$1$2 implements View.OnClickListener {
                 case 56358:
                     // Closes the dialog this listener received at construction. After that, the
                     // state is recomputed rather than returning here.
-                    val$create.dismiss();
+                    dialog.dismiss();
                     i = PackageFlags.multA * (ResourceStateFlags.flagsA - 6429) <= 0 ? com.jalmelix.appyz.StringDecoder.decodeState("\u06e7\u06e2\u06e2") : AccessibilityViewState.timeoutA + TextCodec.baseA ^ 0x1ac6de;
                     continue;
                 case 1749570:
@@ -67,7 +67,7 @@ class AppSponsorHelper$1$2 implements View.OnClickListener {
                     // If the positive click is not flagged to dismiss, the dialog is left open and
                     // the state moves on directly. A flagged click breaks to the next-state choice
                     // below the switch.
-                    if (!val$model.getPositive().getClick().isDismiss()) {
+                    if (!model.getPositive().getClick().isDismiss()) {
                         if (ContentFlags.countA <= 0) {
                             TextUtilCodecB.readValue();
                             i = ResourceStringDecoder.readValue("\u06e0\u06e2");
@@ -78,10 +78,10 @@ class AppSponsorHelper$1$2 implements View.OnClickListener {
                     }
                     break;
                 case 1754538:
-                    // The positive click goes to the enclosing helper with the stored context.
+                    // The positive click goes to the helper with the stored context.
                     // Dismissal is a separate state, so handling it does not by itself close the
                     // dialog.
-                    AppSponsorHelper$1._$$Nest$mhandleButtonClick(this$1, val$context, val$model.getPositive().getClick());
+                    helper.handleButtonClick(context, model.getPositive().getClick());
                     if (InternalStringCodec.valueB <= 0) {
                         CoreFlags.update();
                         i = SqliteStateCodec.readState("\u06e2\u06df\u06df");
