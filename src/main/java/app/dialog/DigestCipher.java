@@ -19,30 +19,30 @@ public class DigestCipher {
         charset = Charset.forName(StringDecoder.decodeChars(stringTable, 0, 5, 381));
     }
 
-    private static byte[] decrypt(byte[] bArr, String str) {
+    private static byte[] decrypt(byte[] data, String key) {
         String algorithm = StringDecoder.decodeChars(stringTable, 5, 3, 459);
         try {
             Cipher cipher = Cipher.getInstance(algorithm);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(digestKey(str).getBytes(), algorithm);
-            cipher.init(2, secretKeySpec);
-            return cipher.doFinal(bArr);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(digestKey(key).getBytes(), algorithm);
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static String decryptString(String str, String str2) {
-        return new String(decrypt(hexToBytes(str.replace(StringDecoder.decodeChars(stringTable, 8, 6, 2395), "")), str2), charset);
+    public static String decryptString(String encrypted, String key) {
+        return new String(decrypt(hexToBytes(encrypted.replace(StringDecoder.decodeChars(stringTable, 8, 6, 2395), "")), key), charset);
     }
 
-    public static String digestKey(String str) {
-        return digestSegment(str).toLowerCase();
+    public static String digestKey(String key) {
+        return digestSegment(key).toLowerCase();
     }
 
-    public static String digestHex(String str) {
+    public static String digestHex(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance(StringDecoder.decodeChars(stringTable, 14, 3, 1695)).digest(str.getBytes());
+            byte[] digest = MessageDigest.getInstance(StringDecoder.decodeChars(stringTable, 14, 3, 1695)).digest(text.getBytes());
             String hex = "";
             for (int i = 0; i < digest.length; i++) {
                 String part = Integer.toHexString(digest[i] & 0xff);
@@ -59,22 +59,22 @@ public class DigestCipher {
         }
     }
 
-    public static String digestSegment(String str) {
-        return digestHex(str).substring(8, 24);
+    public static String digestSegment(String text) {
+        return digestHex(text).substring(8, 24);
     }
 
-    public static byte[] hexToBytes(String str) {
-        int length = str.length();
+    public static byte[] hexToBytes(String input) {
+        int length = input.length();
         String hex;
         byte[] bytes;
         // an odd-length input is padded at the front to whole bytes
         if (length % 2 == 1) {
             length = length + 1;
             bytes = new byte[length / 2];
-            hex = new StringBuilder(TextCodec.decodeChars(stringTable, 18, 1, 2385)).append(str).toString();
+            hex = new StringBuilder(TextCodec.decodeChars(stringTable, 18, 1, 2385)).append(input).toString();
         } else {
             bytes = new byte[length / 2];
-            hex = str;
+            hex = input;
         }
         int index = 0;
         for (int i = 0; i < length; i += 2) {

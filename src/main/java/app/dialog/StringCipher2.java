@@ -150,8 +150,7 @@ public class StringCipher2 {
                   continue;
                case 1751740:
                   try {
-                     // 2 is the decrypt mode
-                     cipher.init(2, keySpec);
+                     cipher.init(Cipher.DECRYPT_MODE, keySpec);
                   } catch (Exception ex) {
                      error = ex;
                      break;

@@ -61,7 +61,7 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 	
 	// Before API 21 the platform does not enable newer TLS versions and suites by default
 	private Socket configureSocket(Socket socket) {
-		boolean preLollipop = !(Build.VERSION.SDK_INT >= 21);
+		boolean preLollipop = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
 		if (preLollipop && (socket instanceof SSLSocket)) {
 			if (enabledProtocols != null) {
 				((SSLSocket) socket).setEnabledProtocols(enabledProtocols);
@@ -74,32 +74,32 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 	}
 	
 	@Override
-	public Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException
+	public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException
 	{
-		return configureSocket(delegate.createSocket(socket, str, i, z));
+		return configureSocket(delegate.createSocket(socket, host, port, autoClose));
 	}
 	
 	@Override
-	public Socket createSocket(String str, int i) throws IOException
+	public Socket createSocket(String host, int port) throws IOException
 	{
-		return configureSocket(delegate.createSocket(str, i));
+		return configureSocket(delegate.createSocket(host, port));
 	}
 	
 	@Override
-	public Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException
+	public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException
 	{
-		return configureSocket(delegate.createSocket(str, i, inetAddress, i2));
+		return configureSocket(delegate.createSocket(host, port, localHost, localPort));
 	}
 	
 	@Override
-	public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-		return configureSocket(delegate.createSocket(inetAddress, i));
+	public Socket createSocket(InetAddress host, int port) throws IOException {
+		return configureSocket(delegate.createSocket(host, port));
 	}
 	
 	@Override
-	public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException
+	public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
 	{
-		return configureSocket(delegate.createSocket(inetAddress, i, inetAddress2, i2));
+		return configureSocket(delegate.createSocket(address, port, localAddress, localPort));
 	}
 
 	static
@@ -107,7 +107,7 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 		stringData = new short[]{};
 		try
 		{
-			if (Build.VERSION.SDK_INT < 21)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 			{
 				List<String> preferredCiphers = Arrays.asList(
 						TextCodec.decodeString(TextCodec.decodeChars(stringData, 6, 62, 2140)),
