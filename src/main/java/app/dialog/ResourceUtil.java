@@ -163,12 +163,12 @@ public final class ResourceUtil
         }
     }
     
-    public static int getResourceId(final String s, final String s2) {
+    public static int getResourceId(final String name, final String defType) {
         int state = FlowIndexResolver.hashOf("\u06e4\u06e0\u06df");
         while (true) {
             switch (state) {
                 case 1750568:
-                    return mainActivity.getContext().getResources().getIdentifier(s, s2, mainActivity.getContext().getPackageName());
+                    return mainActivity.getContext().getResources().getIdentifier(name, defType, mainActivity.getContext().getPackageName());
                 case 1751523: {
                     String next;
                     if (TextCodec.getKey() >= 0) {

@@ -27,19 +27,18 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 	static String[] cipherSuites;
 	static String[] enabledProtocols;
 	
-	public TlsCompatSocketFactory(X509TrustManager x509TrustManager) 
+	public TlsCompatSocketFactory(X509TrustManager trustManager) 
 	{
-		X509TrustManager[] x509TrustManagerArr=null;
+		X509TrustManager[] trustManagers=null;
 		try 
 		{
-			SSLContext instance = SSLContext.getInstance(TextCodec.decodeString(TextCodec.decodeChars(stringData, 966, 6, 2670)));
-			if (x509TrustManager != null) 
+			SSLContext sslContext = SSLContext.getInstance(TextCodec.decodeString(TextCodec.decodeChars(stringData, 966, 6, 2670)));
+			if (trustManager != null) 
 			{
-				x509TrustManagerArr = new X509TrustManager[] {x509TrustManager};
+				trustManagers = new X509TrustManager[] {trustManager};
 			}
-			instance.init(null,x509TrustManagerArr, null);
-			SSLSocketFactory socketFactory = instance.getSocketFactory();
-			delegate = socketFactory;
+			sslContext.init(null,trustManagers, null);
+			delegate = sslContext.getSocketFactory();
 			return;
 		}
 		catch (GeneralSecurityException e) {
