@@ -213,56 +213,56 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			final ViewHolder holder;
 			if (convertView == null) {
 				holder = new ViewHolder(this);
-				LinearLayout linearlayout = new LinearLayout(context);
-				convertView = linearlayout;
-				LinearLayout.LayoutParams genParams = new LinearLayout.LayoutParams(
+				LinearLayout itemLayout = new LinearLayout(context);
+				convertView = itemLayout;
+				LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-				linearlayout.setOrientation(LinearLayout.VERTICAL);
+				itemLayout.setOrientation(LinearLayout.VERTICAL);
 
 				holder.titleText = new TextView(context);
 				holder.titleText.setPadding(dpToPx(5), dpToPx(2), 0,
 						dpToPx(2));
 				holder.titleText.setBackgroundColor(titleBackgroundColor);
-				linearlayout.addView(holder.titleText, genParams);
-				LinearLayout linearlayout2 = new LinearLayout(context);
-				linearlayout2.setOrientation(LinearLayout.HORIZONTAL);
-				linearlayout2.setVerticalGravity(Gravity.CENTER_VERTICAL);
-				LinearLayout.LayoutParams genParams2 = new LinearLayout.LayoutParams(
+				itemLayout.addView(holder.titleText, rowParams);
+				LinearLayout contentRow = new LinearLayout(context);
+				contentRow.setOrientation(LinearLayout.HORIZONTAL);
+				contentRow.setVerticalGravity(Gravity.CENTER_VERTICAL);
+				LinearLayout.LayoutParams checkBoxParams = new LinearLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
 				holder.checkBox = new CheckBox(context);
 				holder.checkBox.setFocusable(false);
-				holder.checkBox.setLayoutParams(genParams2);
-				linearlayout2.addView(holder.checkBox, genParams2);
+				holder.checkBox.setLayoutParams(checkBoxParams);
+				contentRow.addView(holder.checkBox, checkBoxParams);
 
-				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT,
 						RelativeLayout.LayoutParams.MATCH_PARENT);
-				params.addRule(RelativeLayout.CENTER_IN_PARENT);
-				params.setMargins(dpToPx(5), dpToPx(5), dpToPx(5),
+				iconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+				iconParams.setMargins(dpToPx(5), dpToPx(5), dpToPx(5),
 						dpToPx(5));
-				RelativeLayout relativelayout = new RelativeLayout(context);
-				LinearLayout.LayoutParams genParams3 = new LinearLayout.LayoutParams(dpToPx(iconWidth), dpToPx(iconHeight));
+				RelativeLayout iconLayout = new RelativeLayout(context);
+				LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(dpToPx(iconWidth), dpToPx(iconHeight));
 				holder.iconImage = new ImageView(context);
-				holder.iconImage.setLayoutParams(params);
-				relativelayout.addView(holder.iconImage, params);
-				RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(
+				holder.iconImage.setLayoutParams(iconParams);
+				iconLayout.addView(holder.iconImage, iconParams);
+				RelativeLayout.LayoutParams badgeParams = new RelativeLayout.LayoutParams(
 						dpToPx(20), dpToPx(20));
-				params2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+				badgeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				holder.badgeText = new TextView(context);
-				holder.badgeText.setLayoutParams(params2);
-				relativelayout.addView(holder.badgeText, params2);
-				linearlayout2.addView(relativelayout, genParams3);
+				holder.badgeText.setLayoutParams(badgeParams);
+				iconLayout.addView(holder.badgeText, badgeParams);
+				contentRow.addView(iconLayout, iconLayoutParams);
 
-				LinearLayout linearlayout3 = new LinearLayout(context);
-				LinearLayout.LayoutParams genParams4 = new LinearLayout.LayoutParams(
+				LinearLayout textColumn = new LinearLayout(context);
+				LinearLayout.LayoutParams textColumnParams = new LinearLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				genParams4.weight = 1;
-				linearlayout3.setOrientation(LinearLayout.VERTICAL);
+				textColumnParams.weight = 1;
+				textColumn.setOrientation(LinearLayout.VERTICAL);
 
-				LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams mainTextParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-				params3.weight = 1;
+				mainTextParams.weight = 1;
 				holder.mainText = new TextView(context);
 				if (singleLine) {
 					holder.mainText.setSingleLine(true);
@@ -270,18 +270,18 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				}
 				holder.mainText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 				holder.mainText.setPadding(0, dpToPx(5), 0, dpToPx(2));
-				holder.mainText.setLayoutParams(params3);
-				linearlayout3.addView(holder.mainText, params3);
-				LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(
+				holder.mainText.setLayoutParams(mainTextParams);
+				textColumn.addView(holder.mainText, mainTextParams);
+				LinearLayout.LayoutParams progressFrameParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-				params5.weight = 1;
-				FrameLayout framelayout = new FrameLayout(context);
-				FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(
+				progressFrameParams.weight = 1;
+				FrameLayout progressFrame = new FrameLayout(context);
+				FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(
 						dpToPx(200), dpToPx(8), Gravity.CENTER_VERTICAL | Gravity.LEFT);
 				holder.progressBackground = new TextView(context);
-				framelayout.addView(holder.progressBackground, params6);
+				progressFrame.addView(holder.progressBackground, progressParams);
 				holder.progressBar = new TextView(context);
-				framelayout.addView(holder.progressBar, params6);
+				progressFrame.addView(holder.progressBar, progressParams);
 				holder.subText = new TextView(context);
 				if (singleLine) {
 					holder.subText.setSingleLine(true);
@@ -289,56 +289,56 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 				}
 				holder.subText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 				holder.subText.setPadding(0, dpToPx(2), 0, dpToPx(5));
-				FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams(
+				FrameLayout.LayoutParams subTextParams = new FrameLayout.LayoutParams(
 						FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL | Gravity.LEFT);
-				framelayout.addView(holder.subText, params7);
-				linearlayout3.addView(framelayout, params5);
-				LinearLayout.LayoutParams params8 = new LinearLayout.LayoutParams(
+				progressFrame.addView(holder.subText, subTextParams);
+				textColumn.addView(progressFrame, progressFrameParams);
+				LinearLayout.LayoutParams thirdTextParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-				params8.weight = 1;
+				thirdTextParams.weight = 1;
 				holder.thirdText = new TextView(context);
 				holder.thirdText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.thirdText.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 				holder.thirdText.setPadding(0, 0, 0, dpToPx(5));
-				holder.thirdText.setLayoutParams(params8);
-				linearlayout3.addView(holder.thirdText, params8);
+				holder.thirdText.setLayoutParams(thirdTextParams);
+				textColumn.addView(holder.thirdText, thirdTextParams);
 
-				LinearLayout ll = new LinearLayout(context);
-				ll.setOrientation(LinearLayout.VERTICAL);
-				LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(
+				LinearLayout sideColumn = new LinearLayout(context);
+				sideColumn.setOrientation(LinearLayout.VERTICAL);
+				LinearLayout.LayoutParams fourthTextParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-				params10.weight = 1;
+				fourthTextParams.weight = 1;
 				
 				holder.fourthText = new TextView(context);
 				holder.fourthText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.fourthText.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 				holder.fourthText.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(2));
-				holder.fourthText.setLayoutParams(params10);
-				ll.addView(holder.fourthText, params10);
+				holder.fourthText.setLayoutParams(fourthTextParams);
+				sideColumn.addView(holder.fourthText, fourthTextParams);
 				
-				LinearLayout.LayoutParams params9 = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams actionButtonParams = new LinearLayout.LayoutParams(
 						dpToPx(buttonWidth), dpToPx(buttonHeight));
-				params9.weight = 1;
-				params9.setMargins(dpToPx(5), 0, dpToPx(5), 0);
+				actionButtonParams.weight = 1;
+				actionButtonParams.setMargins(dpToPx(5), 0, dpToPx(5), 0);
 				holder.actionButton = new Button(context);
 				holder.actionButton.setFocusable(false);
-				ll.addView(holder.actionButton, params9);
+				sideColumn.addView(holder.actionButton, actionButtonParams);
 				
-				LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams fifthTextParams = new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-				params11.weight = 1;
+				fifthTextParams.weight = 1;
 				holder.fifthText = new TextView(context);
 				holder.fifthText.setEllipsize(TruncateAt.valueOf(TextCodec.decodeString("")));
 				holder.fifthText.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 				holder.fifthText.setPadding(dpToPx(5), dpToPx(2), dpToPx(5), dpToPx(5));
-				holder.fifthText.setLayoutParams(params11);
-				ll.addView(holder.fifthText, params11);
+				holder.fifthText.setLayoutParams(fifthTextParams);
+				sideColumn.addView(holder.fifthText, fifthTextParams);
 				
-				linearlayout2.addView(linearlayout3, genParams4);
-				linearlayout2.addView(ll, new LinearLayout.LayoutParams(
+				contentRow.addView(textColumn, textColumnParams);
+				contentRow.addView(sideColumn, new LinearLayout.LayoutParams(
 						LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-				linearlayout.addView(linearlayout2, genParams);
+				itemLayout.addView(contentRow, rowParams);
 
 				convertView.setTag(holder);
 			} else {
