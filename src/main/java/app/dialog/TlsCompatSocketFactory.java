@@ -60,7 +60,7 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 	
 	// Before API 21 the platform does not enable newer TLS versions and suites by default
 	private Socket configureSocket(Socket socket) {
-		boolean preLollipop = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
+		boolean preLollipop = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
 		if (preLollipop && (socket instanceof SSLSocket)) {
 			if (enabledProtocols != null) {
 				((SSLSocket) socket).setEnabledProtocols(enabledProtocols);

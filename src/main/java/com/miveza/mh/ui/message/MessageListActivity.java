@@ -467,7 +467,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             cardBean.setNightPrice(bean.getNightPrice() + "");
         }
         // When not unlocked, the card always carries "0" as its unlock gold.
-        cardBean.setUnlockGold(bean.isUnlock() ? bean.getUnlockGold() + "" : 0 + "");
+        cardBean.setUnlockGold(bean.isUnlock() ? bean.getUnlockGold() + "" : "0");
         cardBean.setUserType(bean.getMeetType() + "");
 
         MyMessage myMessage = createMessage(new Gson().toJson(cardBean), "3");
@@ -496,7 +496,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         // From Android M on, storage and camera permissions are requested at runtime and
         // PermissionConsumer decides which picker to open. Older versions grant them at install,
         // so the picker opens directly with up to 6 images.
-        if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(activity).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA).subscribe(new PermissionConsumer(activity, requestIsImage),
