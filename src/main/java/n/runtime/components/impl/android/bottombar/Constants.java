@@ -55,8 +55,7 @@ public class Constants {
 
     public static int offset = -38;
     public static int mask() {
-        int mask = 0xfffffc4c ^ TextCodec.key;
-        return mask;
+        return 0xfffffc4c ^ TextCodec.key;
     }
     /**
      * Throws NullPointerException when given null.

@@ -9,8 +9,7 @@ public class FlowIndexResolver {
      * The result follows whatever TextCodec.key holds at call time.
      */
     public static int mask() {
-        int mask = 0x00000263 ^ TextCodec.key;
-        return mask;
+        return 0x00000263 ^ TextCodec.key;
     }
 
 
