@@ -1,6 +1,7 @@
 package n.runtime.components.impl.android.n18;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
@@ -47,7 +48,6 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
     // html
     private void setHtmlText(TextView textview, String source) {
         //将字符数据转化成Spanned对象
-        final u5217u8868u6846Impl self = this;
         Spanned content = Html.fromHtml(source, new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
@@ -191,8 +191,7 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int height = heightMeasureSpec;
             if (owner.expandToContent) {
-                int expandSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
-                height = expandSpec;
+                height = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
             }
             super.onMeasure(widthMeasureSpec, height);
         }
@@ -228,16 +227,16 @@ public class u5217u8868u6846Impl extends FocusHandler implements AbsListView.OnS
 
     @Override
     public View createFocusView() {
-        NoScrollListView adapter = new NoScrollListView(mainActivity.getContext());
-        adapter.setFocusable(true);
+        NoScrollListView listView = new NoScrollListView(mainActivity.getContext());
+        listView.setFocusable(true);
         this.items = new ArrayList<Map<String, String>>();
         this.adapter = new ItemAdapter();
-        adapter.setAdapter(this.adapter);
-        adapter.setOnItemClickListener(this);
-        adapter.setOnItemLongClickListener(this);
-        adapter.setOnScrollListener(this);
-        adapter.setCacheColorHint(0x00000000);
-        return adapter;
+        listView.setAdapter(this.adapter);
+        listView.setOnItemClickListener(this);
+        listView.setOnItemLongClickListener(this);
+        listView.setOnScrollListener(this);
+        listView.setCacheColorHint(Color.TRANSPARENT);
+        return listView;
     }
 
     @Override
