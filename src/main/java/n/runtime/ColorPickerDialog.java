@@ -277,7 +277,7 @@ public class ColorPickerDialog extends Dialog {
         protected boolean halfAlpha;
         
        protected final int[] hueColors = {};
-       protected final int[] valueColors = {0xff000000, initialColor, 0xffffffff};
+       protected final int[] valueColors = {Color.BLACK, initialColor, Color.WHITE};
     	
     	public ColorPickerView(Context c, ColorListener l) {
     		

@@ -125,8 +125,8 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 
 	private boolean wrapHeight;
 
-	private int dpToPx(int sp) {
-		return (int)(sp * mainActivity.getContext().getResources().getDisplayMetrics().density + 0.5f);
+	private int dpToPx(int dp) {
+		return (int)(dp * mainActivity.getContext().getResources().getDisplayMetrics().density + 0.5f);
 	}
 	
 	protected u9ad8u7ea7u5217u8868u6846Impl(Consumer container) {
@@ -419,7 +419,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 						.getResourceId(TextCodec.decodeString(""), ""));
 				holder.badgeText.setVisibility(View.VISIBLE);
 				holder.badgeText.setTextSize(9);
-				holder.badgeText.setTextColor(0xffffffff);
+				holder.badgeText.setTextColor(Color.WHITE);
 				holder.badgeText.setGravity(Gravity.CENTER);
 				holder.badgeText.setText(badgeTextStr);
 			} else {
@@ -568,7 +568,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends FocusHandler implements
 			String backgroundColorString = items.get(position).get(TextCodec.decodeString(""));
 			convertView
 					.setBackgroundColor(backgroundColorString.equals(TextCodec.decodeString(""))
-							? 0x00000000
+							? Color.TRANSPARENT
 							: Integer.parseInt(backgroundColorString));
 
 			String backgroundString = items.get(position).get(TextCodec.decodeString(""));
