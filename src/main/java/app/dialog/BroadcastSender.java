@@ -13,9 +13,9 @@ public class BroadcastSender {
     // Encoded data for the action and extra names
     private static final short[] ENCODED = {};
 
-    public static void init(Context c, String p) {
-        context = c;
-        packageName = p;
+    public static void init(Context context, String packageName) {
+        BroadcastSender.context = context;
+        BroadcastSender.packageName = packageName;
     }
 
     public static void sendWithExtras(String[] extras) {

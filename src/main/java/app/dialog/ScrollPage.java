@@ -42,8 +42,7 @@ public abstract class ScrollPage extends FocusedView implements
   }
 
   public View getContentView() {
-    ScrollView sv = this.scrollView;
-    return sv != null ? sv : delegate.getContainer();
+    return scrollView != null ? scrollView : delegate.getContainer();
   }
 
   public void refresh() {

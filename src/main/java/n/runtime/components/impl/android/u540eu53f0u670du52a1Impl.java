@@ -29,7 +29,7 @@ public class u540eu53f0u670du52a1Impl extends IntentService implements FocusTarg
 
     public void onServiceStopped() {}
 
-    public void handleAction(String str) {}
+    public void handleAction(String action) {}
 
     @Override
     public IBinder onBind(Intent intent) {
