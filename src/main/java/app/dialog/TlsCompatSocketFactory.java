@@ -39,7 +39,6 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 			}
 			sslContext.init(null,trustManagers, null);
 			delegate = sslContext.getSocketFactory();
-			return;
 		}
 		catch (GeneralSecurityException e) {
 			throw new AssertionError();
@@ -123,12 +122,12 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 						TextCodec.decodeString(FlowIndexResolver.xorChars(stringData, 756, 72, 2160)),
 						TextCodec.decodeString(TextCodec.decodeChars(stringData, 828, 70, 948)),
 						TextCodec.decodeString(StringDecoder.decodeChars(stringData, 898, 68, 2244)));
-				SSLSocket sSLSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
-				if (sSLSocket != null)
+				SSLSocket sslSocket = (SSLSocket) SSLSocketFactory.getDefault().createSocket();
+				if (sslSocket != null)
 				{
 					// keep only the supported protocols that do not match the filtered name
 					List<String> protocols = new LinkedList<>();
-					for (String protocol : sSLSocket.getSupportedProtocols())
+					for (String protocol : sslSocket.getSupportedProtocols())
 					{
 						if (!protocol.toUpperCase().contains(TextCodec.decodeString(TextCodec.decodeChars(stringData, 0, 6, 683))))
 						{
@@ -138,10 +137,10 @@ public class TlsCompatSocketFactory extends SSLSocketFactory
 					enabledProtocols = protocols.toArray(new String[protocols.size()]);
 
 					// preferred suites the socket supports, plus those already enabled
-					List<String> supportedCiphers = Arrays.asList(sSLSocket.getSupportedCipherSuites());
+					List<String> supportedCiphers = Arrays.asList(sslSocket.getSupportedCipherSuites());
 					HashSet<String> ciphers = new HashSet<>(preferredCiphers);
 					ciphers.retainAll(supportedCiphers);
-					ciphers.addAll(new HashSet<>(Arrays.asList(sSLSocket.getEnabledCipherSuites())));
+					ciphers.addAll(new HashSet<>(Arrays.asList(sslSocket.getEnabledCipherSuites())));
 					cipherSuites = ciphers.toArray(new String[ciphers.size()]);
 				}
 			}
