@@ -48,9 +48,9 @@ public class DigestCipher {
                 String part = Integer.toHexString(digest[i] & 0xff);
                 // single hex digits are padded to two characters
                 if (part.length() == 1) {
-                    part = new StringBuilder().append(StringDecoder.decodeChars(stringTable, 17, 1, 1445)).append(part).toString();
+                    part = StringDecoder.decodeChars(stringTable, 17, 1, 1445) + part;
                 }
-                hex = new StringBuilder().append(hex).append(part).toString();
+                hex = hex + part;
             }
             return hex;
         } catch (NoSuchAlgorithmException e) {
@@ -71,7 +71,7 @@ public class DigestCipher {
         if (length % 2 == 1) {
             length = length + 1;
             bytes = new byte[length / 2];
-            hex = new StringBuilder(TextCodec.decodeChars(stringTable, 18, 1, 2385)).append(input).toString();
+            hex = TextCodec.decodeChars(stringTable, 18, 1, 2385) + input;
         } else {
             bytes = new byte[length / 2];
             hex = input;

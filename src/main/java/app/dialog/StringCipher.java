@@ -12,14 +12,8 @@ public final class StringCipher {
     // Combines two digit characters into one byte: the first gives the high nibble, the second the low one.
     private static byte xorHexByte(byte hi, byte lo) {
         String ctl = TextCodec.decodeString(TextCodec.decodeChars(lookupShorts, 0, 4, 2850));
-        StringBuilder hb = new StringBuilder();
-        hb.append(ctl);
-        hb.append(new String(new byte[] {hi}));
-        char out = (char) ((char) Byte.decode(hb.toString()).byteValue() << 4);
-        StringBuilder lb = new StringBuilder();
-        lb.append(ctl);
-        lb.append(new String(new byte[] {lo}));
-        return (byte) ((char) Byte.decode(lb.toString()).byteValue() ^ out);
+        char out = (char) ((char) Byte.decode(ctl + new String(new byte[] {hi})).byteValue() << 4);
+        return (byte) ((char) Byte.decode(ctl + new String(new byte[] {lo})).byteValue() ^ out);
     }
 
     // RC4 keystream applied to the input.
