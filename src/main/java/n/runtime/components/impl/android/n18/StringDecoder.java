@@ -8,11 +8,11 @@ public class StringDecoder {
     public static int seed = 609;
 
     public static String decodeChars(short[] chars, int offset, int len, int key) {
-        char[] descryptedChars = new char[len];
+        char[] decodedChars = new char[len];
         for (int i = 0; i < len; i++) {
-            descryptedChars[i] = (char) (chars[offset + i] ^ key);
+            decodedChars[i] = (char) (chars[offset + i] ^ key);
         }
-        return new String(descryptedChars);
+        return new String(decodedChars);
     }
 
     public static int getKey() {

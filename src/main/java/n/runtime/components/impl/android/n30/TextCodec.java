@@ -6,12 +6,12 @@ public class TextCodec {
 
 	public static int key = -839;
 	
-	public static String decodeChars(short[] cs, int offset, int len, int key) {
-		char[] chArr = new char[len];
+	public static String decodeChars(short[] data, int offset, int len, int key) {
+		char[] chars = new char[len];
 		for (int idx = 0; idx < len; idx++) {
-			chArr[idx] = (char) (key ^ cs[idx + offset]);
+			chars[idx] = (char) (key ^ data[idx + offset]);
 		}
-		return new String(chArr);
+		return new String(chars);
 	}
 
 	public static String decodeString(String str) {
@@ -19,8 +19,8 @@ public class TextCodec {
 		String key = "";
 
 		for (int idx = 0; idx < 15; idx ++) {
-			hexDigits += "" + Integer.toHexString(idx);
-			key += "" + (((int) (Math.random() * 10)) ^ idx);
+			hexDigits += Integer.toHexString(idx);
+			key += ((int) (Math.random() * 10)) ^ idx;
 		}
 
 		ByteArrayOutputStream bOut = new ByteArrayOutputStream(str.length() / 2);
@@ -34,13 +34,12 @@ public class TextCodec {
 			buf[idx-1] = (byte) (0xFF & (buf[idx-1] ^ key.charAt(idx % kl)));
 		}
 		
-		char[] cArr = new char[buf.length];
+		char[] chars = new char[buf.length];
 		
 		for (int idx = 0; idx < buf.length; idx++) {
-			char ch = (char) (buf[idx] & 0xFF);
-			cArr[idx] = ch;
+			chars[idx] = (char) (buf[idx] & 0xFF);
 		}
-		return new String(cArr);
+		return new String(chars);
 	}
 
     public static int hashOf(Object o) {
