@@ -70,7 +70,6 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
     }
 
     override fun initData() {
-        val intent = this.intent
         // The same key names the intent extra and the request parameter.
         val postIdKey = decodeChars(0, 9, -16331)
         postId = intent.getIntExtra(postIdKey, -1)
@@ -247,8 +246,7 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
                             // A width of 0 lets the line indicator stretch between its left and
                             // right constraints, inset by the line spacing.
                             layoutParams.width = 0
-                            val resources = viewPager.context.resources
-                            layoutParams.leftMargin = resources.getDimension(R.dimen.default_space_line).toInt()
+                            layoutParams.leftMargin = viewPager.context.resources.getDimension(R.dimen.default_space_line).toInt()
                             layoutParams.rightMargin = viewPager.context.resources.getDimension(R.dimen.default_space_line).toInt()
                         }
                         // Only non-circle indicators get a bottom margin. Circles sit flush with
