@@ -239,28 +239,28 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
         if (viewModel.meetAppointData == null) {
             viewModel.meetAppointData = new MutableLiveData<>();
         }
-        viewModel.meetAppointData.observe(this, (meetId) -> {
+        viewModel.meetAppointData.observe(this, (response) -> {
             // 200 means the reservation succeeded. The order message stored in pendingOrderMessage
             // is flagged and redrawn. 1019 opens the gold dialog. Any other code shows the
             // server's message.
-            if (meetId.getCode() == 200) {
+            if (response.getCode() == 200) {
                 ToastUtils.getInstance().showCorrect("恭喜！预约成功");
                 pendingOrderMessage.setOrderSuccess(true);
                 refreshMessage(pendingOrderMessage);
-            } else if (meetId.getCode() == 1019) {
+            } else if (response.getCode() == 1019) {
                 FastDialogUtils.getInstance().createGoldDialog(this);
             } else {
-                ToastUtils.getInstance().showWrong(meetId.getMsg());
+                ToastUtils.getInstance().showWrong(response.getMsg());
             }
         });
         if (viewModel.userAccountData == null) {
             viewModel.userAccountData = new MutableLiveData<>();
         }
-        viewModel.userAccountData.observe(this, (userAccount) -> {
-            if (userAccount.getCode() == 200) {
+        viewModel.userAccountData.observe(this, (response) -> {
+            if (response.getCode() == 200) {
                 // A successful account response is kept on the screen and also written to SpUtils,
                 // so other screens read the same balance.
-                this.userAccount = (UserAccount) userAccount.getData();
+                this.userAccount = (UserAccount) response.getData();
                 SpUtils.getInstance().setUserAccount(this.userAccount);
             }
         });
