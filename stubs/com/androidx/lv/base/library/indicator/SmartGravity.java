@@ -1,8 +1,7 @@
 package com.androidx.lv.base.library.indicator;
 
 /**
- * Stand-in (pager-adapter library): where the indicator sits, in the order the feed screen's
- * placement code reads the ordinals.
+ * Stand-in (pager-adapter library): where the indicator sits against the pager.
  */
 public enum SmartGravity {
     LEFT_TOP, LEFT_BOTTOM, LEFT_CENTER_VERTICAL, RIGHT_TOP, RIGHT_BOTTOM, RIGHT_CENTER_VERTICAL,

@@ -12,6 +12,7 @@ import com.androidx.lv.base.http.BaseRes
 import com.androidx.lv.base.library.SmartViewPager2Adapter
 import com.androidx.lv.base.library.indicator.CircleIndicator
 import com.androidx.lv.base.library.indicator.LineIndicator
+import com.androidx.lv.base.library.indicator.SmartGravity
 import com.androidx.lv.base.library.indicator.SmartIndicator
 import com.androidx.lv.base.ui.BaseActivity
 import com.androidx.lv.base.utils.AdUtils
@@ -193,52 +194,51 @@ class TikTokActivity : BaseActivity<ActivityTiktokBinding>() {
                 }
                 (viewPager.parent as ConstraintLayout).addView(builder.indicatorView as View)
                 val layoutParams = (builder.indicatorView as View).layoutParams as ConstraintLayout.LayoutParams
-                // Each gravity ordinal anchors the indicator to a side or corner of the pager.
-                // Ordinals above 7 leave it unconstrained.
-                when (gravity.ordinal) {
-                    0 -> {
+                // Each gravity anchors the indicator to a side or corner of the pager.
+                when (gravity) {
+                    SmartGravity.LEFT_TOP -> {
                         layoutParams.leftToLeft = viewPager.id
                         layoutParams.topToTop = viewPager.id
                         layoutParams.topMargin = 0
                         layoutParams.leftMargin = 0
                     }
-                    1 -> {
+                    SmartGravity.LEFT_BOTTOM -> {
                         layoutParams.leftToLeft = viewPager.id
                         layoutParams.bottomToBottom = viewPager.id
                         layoutParams.bottomMargin = 0
                         layoutParams.leftMargin = 0
                     }
-                    2 -> {
+                    SmartGravity.LEFT_CENTER_VERTICAL -> {
                         layoutParams.leftToLeft = viewPager.id
                         layoutParams.bottomToBottom = viewPager.id
                         layoutParams.topToTop = viewPager.id
                         layoutParams.leftMargin = 0
                     }
-                    3 -> {
+                    SmartGravity.RIGHT_TOP -> {
                         layoutParams.rightToRight = viewPager.id
                         layoutParams.topToTop = viewPager.id
                         layoutParams.topMargin = 0
                         layoutParams.rightMargin = 0
                     }
-                    4 -> {
+                    SmartGravity.RIGHT_BOTTOM -> {
                         layoutParams.rightToRight = viewPager.id
                         layoutParams.bottomToBottom = viewPager.id
                         layoutParams.bottomMargin = 0
                         layoutParams.rightMargin = 0
                     }
-                    5 -> {
+                    SmartGravity.RIGHT_CENTER_VERTICAL -> {
                         layoutParams.rightToRight = viewPager.id
                         layoutParams.bottomToBottom = viewPager.id
                         layoutParams.topToTop = viewPager.id
                         layoutParams.rightMargin = 0
                     }
-                    6 -> {
+                    SmartGravity.CENTER_HORIZONTAL_TOP -> {
                         layoutParams.leftToLeft = viewPager.id
                         layoutParams.rightToRight = viewPager.id
                         layoutParams.topToTop = viewPager.id
                         layoutParams.topMargin = 0
                     }
-                    7 -> {
+                    SmartGravity.CENTER_HORIZONTAL_BOTTOM -> {
                         layoutParams.leftToLeft = viewPager.id
                         layoutParams.rightToRight = viewPager.id
                         layoutParams.bottomToBottom = viewPager.id
