@@ -16,8 +16,8 @@ import okhttp3.OkHttpClient;
  */
 public class RequestHelper {
 
-    public static String buildUrl(ApiConfig config, StringBuilder builder, String path) {
-        return builder.append(config.base).append(path).toString();
+    public static String buildUrl(ApiConfig config, String path) {
+        return config.base + path;
     }
 
     public static Request withCacheKey(String url, String separator, String json, Request request) {

@@ -149,7 +149,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
     @Override
     public void initData() {
         //获取聊天价格
-        String chatGoldUrl = RequestHelper.buildUrl(ApiConfig.config, new StringBuilder(), "/api/broker/chat/amountList");
+        String chatGoldUrl = RequestHelper.buildUrl(ApiConfig.config, "/api/broker/chat/amountList");
         // The tag "getChatGold" is what onDestroy matches when it cancels pending calls, so keep
         // the two strings identical.
         LvCallback chatGoldCallback = new ChatGoldCallback(this, "getChatGold");
@@ -186,7 +186,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             // the screen fails during setup.
             int msgToUserId = Integer.parseInt(friendId);
             //获取会话人信息
-            String url = RequestHelper.buildUrl(ApiConfig.config, new StringBuilder(), "/api/broker/chat/getToUserInfo");
+            String url = RequestHelper.buildUrl(ApiConfig.config, "/api/broker/chat/getToUserInfo");
             HttpParams params = new HttpParams();
             params.put("toUserId", msgToUserId);
             LvCallback toUserInfoCallback = new ToUserInfoCallback(this);
@@ -292,7 +292,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
             String brokerId = orderBean.getBrokerId();
             // The price is sent as a string, for example a price of 300 becomes "300".
             String amount = orderBean.getPrice() + "";
-            String url = RequestHelper.buildUrl(ApiConfig.config, new StringBuilder(), "/api/meet/user/reservation");
+            String url = RequestHelper.buildUrl(ApiConfig.config, "/api/meet/user/reservation");
             ReqAppointLfBean appointBean = new ReqAppointLfBean();
             appointBean.setMeetUserId(meetUserId);
             appointBean.setBrokerId(brokerId);
@@ -744,7 +744,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageChatBinding
     }
 
     public void fetchUploadToken() {
-        String url = RequestHelper.buildUrl(ApiConfig.config, new StringBuilder(), "/api/broker/chat/getQnUpToken");
+        String url = RequestHelper.buildUrl(ApiConfig.config, "/api/broker/chat/getQnUpToken");
         LvCallback tokenCallback = new LvCallback<BaseRes<QnTokenBean>>("") {
             @Override
             public void onLvSuccess(BaseRes<QnTokenBean> result) {
